@@ -1,0 +1,26 @@
+package com.garraro.reader.Activity;
+
+import com.garraro.reader.Callback.ImagePreviewCallback;
+import com.garraro.reader.api.SecurePrefs;
+
+class XCameraMaterialPreviewCallback implements ImagePreviewCallback {
+    final XCameraMaterialActivity activity;
+
+    public XCameraMaterialPreviewCallback(XCameraMaterialActivity captureActivity) {
+        this.activity = captureActivity;
+    }
+
+    @Override
+    public void submitCapture() {
+        this.activity.dismissPreview();
+        SecurePrefs.MaterialScanController.continueCapture(activity);
+    }
+
+    @Override
+    public void retryCapture() {
+        this.activity.dismissPreview();
+        SecurePrefs.MaterialScanController.setFailed(false);
+        SecurePrefs.MaterialScanController.continueCapture(activity);
+    }
+
+}

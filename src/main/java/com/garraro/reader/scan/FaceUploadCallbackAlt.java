@@ -1,0 +1,43 @@
+package com.garraro.reader.scan;
+
+import android.app.Activity;
+
+import com.garraro.reader.Dialog.XLoadingDialog;
+import com.garraro.reader.api.SecurePrefs;
+import com.garraro.reader.api.adapter.NoOpScanCallback;
+
+import org.json.JSONException;
+
+class FaceUploadCallbackAlt extends NoOpScanCallback {
+    final IdCardScanner2 owner;
+    final Activity activity;
+
+    public FaceUploadCallbackAlt(IdCardScanner2 owner0, Activity activity0) { owner = owner0; activity = activity0; }
+
+    @Override
+    public void onFailure(String message) {
+        XLoadingDialog.dismissDialog();
+
+        IdCardScanner2.getView(owner).closeScanner();
+
+        IdCardScanner2.getCallback(owner).scanMetaDocFaceResults(
+                null, "",
+                String.format("306-Unable to upload %s Image to server for processing.", "Face ID") + "\n" + message);
+    }
+
+    /**
+     * The first argument is stored as refFace.
+     */
+    @Override
+    public void onUploaded(String liveLiness, String reference) {
+        XLoadingDialog.dismissDialog();
+
+        try {
+            IdCardScanner2.getImages(owner).put("refFace", liveLiness);
+        } catch (JSONException e) {}
+
+        // sessionToken must take the billing domain before uploadFace runs.
+        SecurePrefs.sessionToken = SecurePrefs.billingDomain;
+        IdCardScanner2.uploadFace(owner, activity);
+    }
+}

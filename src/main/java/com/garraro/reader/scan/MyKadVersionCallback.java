@@ -1,0 +1,51 @@
+package com.garraro.reader.scan;
+
+import android.app.Activity;
+
+import com.garraro.reader.Dialog.XLoadingDialog;
+import com.garraro.reader.api.SecurePrefs;
+import com.garraro.reader.api.adapter.NoOpScanCallback;
+
+/**
+ * Handles the MyKad version check. Both an error and an old-card result record a status message
+ * and go on to the back-then-front upload, so neither ends the scan.
+ */
+class MyKadVersionCallback extends NoOpScanCallback { 
+   
+	final ScanSession host;
+	final Activity activity;
+ 
+	
+	public MyKadVersionCallback(ScanSession host, Activity activity){
+		this.host = host;
+		this.activity = activity;
+	}
+	
+	
+	@Override
+	public void onError(String msg) {
+		XLoadingDialog.dismissDialog();
+		
+		ScanSession.setStatusMessage(host, "412-Error Processing MyKad Version Check.\n"+msg);
+		ScanSession.uploadBackThenFrontWrapper(host, activity);
+	}
+
+	@Override
+	public void onVersionChecked(boolean isnewic) {
+		XLoadingDialog.dismissDialog();
+		
+		// A new card, or any retryCount other than 1, goes straight to the front upload. The
+		// old-card status is recorded only when retryCount is 1.
+		if(isnewic == true || SecurePrefs.retryCount != 1) {
+			ScanSession.uploadFrontImageStatic(host, activity);
+			return;
+		}else {
+			
+			ScanSession.setStatusMessage(host, "4102-MyKad Version Checks show high probability of Old MyKad being detected.");
+			ScanSession.uploadBackThenFrontWrapper(host, activity);
+		}
+
+	} 
+
+	 
+}

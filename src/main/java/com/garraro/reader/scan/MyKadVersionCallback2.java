@@ -1,0 +1,57 @@
+package com.garraro.reader.scan;
+
+import android.app.Activity;
+
+import com.garraro.reader.Dialog.XLoadingDialog;
+import com.garraro.reader.api.SecurePrefs;
+import com.garraro.reader.api.adapter.NoOpScanCallback;
+
+/**
+ * Decides, after the version check, whether the front image upload goes ahead or the flow ends
+ * with a 4102 result.
+ */
+class MyKadVersionCallback2 extends NoOpScanCallback {
+        final Activity activity;
+        final IdScanSession session;
+
+        public MyKadVersionCallback2(IdScanSession owner, Activity activity) {
+            this.session = owner;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onVersionChecked(boolean isValid) {
+            // Only an invalid result while retryCount is exactly 1 stops the flow. With any other
+            // retryCount the front image is uploaded even when the check reports invalid.
+            if (isValid || SecurePrefs.retryCount != 1) {
+                IdScanSession.uploadFrontImageStatic(session, activity);
+                return;
+            }
+            XLoadingDialog.dismissDialog();
+            IdScanSession.getListener(session).close();
+
+            IdScanSession.getCallback(session).scanResults(
+                    null,
+                    SecurePrefs.pendingRef,
+                    SecurePrefs.billingDomain,
+                    "4102-MyKad Version Checks show high probability of Old MyKad being detected."
+            );
+
+        }
+
+        /**
+         * A check error ends the flow for every retryCount, unlike an invalid result.
+         */
+        @Override
+        public void onFailure(String errorMessage) {
+            XLoadingDialog.dismissDialog();
+            IdScanSession.getListener(session).close();
+
+            IdScanSession.getCallback(session).scanResults(
+                    null,
+                    SecurePrefs.pendingRef,
+                    SecurePrefs.billingDomain,
+                    "412-Error Processing MyKad Version Check."
+            );
+        }
+    }

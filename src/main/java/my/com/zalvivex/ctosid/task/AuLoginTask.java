@@ -1,0 +1,78 @@
+package my.com.zalvivex.ctosid.task;
+
+import android.content.Context;
+
+import my.com.zalvivex.ctosid.data.WsDevice;
+import my.com.zalvivex.ctosid.data.WsError;
+import my.com.zalvivex.ctosid.data.WsReturn;
+
+import org.ksoap2.SoapEnvelope;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
+
+/**
+ * params: [0] username, [1] password, [2] device token.
+ */
+public class AuLoginTask extends BaseAsyncTask {
+    String str;
+    Context mContext;
+
+    public AuLoginTask(Context context) {
+        mContext = context;
+    }
+
+    @Override
+    public Void doInBackground(String... params) {
+        SoapObject op = new SoapObject("http://ws.identity.example/", "AuLogin");
+        op.addProperty("username", params[0]);
+        op.addProperty("password", params[1]);
+
+        WsDevice device = new WsDevice(mContext);
+        // The token is attached to a WsDevice built from the context and sent as the "device"
+        // element after the credentials.
+        device.setToken(params[2]);
+
+        PropertyInfo propInfo = new PropertyInfo();
+        propInfo.setName("device");
+        propInfo.setValue(device);
+        op.addProperty(propInfo);
+
+        String url = "";
+        SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
+        envelope.dotNet = false;
+        envelope.setAddAdornments(false);
+        envelope.implicitTypes = true;
+
+        url = "https://id.example/service/CIDServices";
+
+        envelope.setOutputSoapObject(op);
+
+        HttpTransportSE transport = new HttpTransportSE(url);
+        transport.debug = true;
+
+        try {
+            transport.call("https://id.example/service/CIDServices", envelope);
+
+            SoapObject soapResponse = (SoapObject) envelope.getResponse();
+            result = WsReturn.getObject(soapResponse);
+            WsError error = result.getStatus().getError();
+
+            // A WsError takes precedence over the status value. Both failure cases keep result for
+            // the listener.
+            if (error == null) {
+                if (result.getStatus().getStatus() != 1) {
+                    exception = new Exception("Error Occurs (001)");
+                }
+            } else {
+                exception = new Exception("Error Occurs (002)");
+            }
+
+        } catch (Exception e) {
+            exception = e;
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

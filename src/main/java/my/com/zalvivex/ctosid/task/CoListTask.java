@@ -1,0 +1,71 @@
+package my.com.zalvivex.ctosid.task;
+
+import android.content.Context;
+
+import com.norrolor.android.common.CTOSUtils;
+
+import my.com.zalvivex.ctosid.data.WsReturn;
+
+import org.ksoap2.SoapEnvelope;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
+
+/**
+ * Lists the user's consents using session credentials.
+ */
+public class CoListTask extends BaseAsyncTask {
+
+	Context mContext;
+	
+	@Override
+	public Void doInBackground(String... params) {
+		// Unlike the other consent tasks, this one only checks sign-in, so it still runs while
+		// verification is pending.
+		if(CTOSUtils.isUserSignIn(mContext)){
+			SoapObject request=new SoapObject(CTOSConstant.NAMESPACE, "CoList");
+			
+			request.addProperty("cid", CTOSUtils.getCid(mContext));
+			request.addProperty("key", CTOSUtils.getKey(mContext));
+			int httpVersion = SoapEnvelope.VER11;
+			SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(httpVersion);
+
+			envelope.dotNet = false;
+			envelope.setAddAdornments(false);
+			envelope.implicitTypes=true;
+			
+			envelope.setOutputSoapObject(request);
+			HttpTransportSE transport = new HttpTransportSE(CTOSConstant.SOAP_ACTION);
+			transport.debug = true;
+			
+			try {
+				transport.call(CTOSConstant.SOAP_ACTION, envelope);
+				
+				SoapObject response	= (SoapObject) envelope.getResponse();
+				
+				result = WsReturn.getObject(response);
+				// A non-null error gives code 002. No error with a status other than 1 gives code
+				// 001.
+				if(result.getStatus().getError()==null){
+					if(result.getStatus().getStatus()!=1)
+						exception = new Exception("Error Occurs (001)");
+				}else{
+					exception = new Exception("Error Occurs (002)");
+				}
+	        	
+			} catch (Exception e) {
+				e.printStackTrace();
+				exception = e;
+			}
+		}else{
+			exception = new Exception("Error Occurs : User not logged in");
+		}
+		
+		return null;
+	}
+	
+	public CoListTask(Context context) {
+		mContext=context;
+	}
+
+}

@@ -1,0 +1,61 @@
+package my.com.zalvivex.ctosid.task;
+
+import my.com.zalvivex.ctosid.data.WsReturn;
+
+import org.ksoap2.SoapEnvelope;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
+
+/**
+ * Reads the profile for a cid and key.
+ */
+public class PmViewTask extends BaseAsyncTask
+{
+	String str = null;
+
+	@Override
+    public Void doInBackground(String... params)
+	{
+		SoapObject object = new SoapObject("http://ws.id.example/", "PmView");
+
+		// Order is cid, key. A short array throws here, not inside the try.
+		object.addProperty("cid", params[0]);
+		object.addProperty("key", params[1]);
+
+		SoapSerializationEnvelope soapEnvelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
+		soapEnvelope.dotNet = false;
+		soapEnvelope.setAddAdornments(false);
+		soapEnvelope.implicitTypes = true;
+
+		soapEnvelope.setOutputSoapObject(object);
+		HttpTransportSE httpTransport = new HttpTransportSE("https://service.example/portal/CIDServices");
+		httpTransport.debug = true;
+
+		try
+		{
+			httpTransport.call("https://service.example/portal/CIDServices", soapEnvelope);
+			SoapObject resObject = (SoapObject) soapEnvelope.getResponse();
+			result = WsReturn.getObject(resObject);
+
+			// A successful call leaves exception unset and the parsed reply in result.
+			if (result.getStatus().getError() == null)
+			{
+				if (result.getStatus().getStatus() != 1)
+				{
+					exception = new Exception("Error Occurs (001)");
+				}
+			} else
+			{
+				exception = new Exception("Error Occurs (002)");
+			}
+		} catch (Exception ex)
+		{
+			exception = ex;
+			ex.printStackTrace();
+		}
+
+		return null;
+	}
+
+}
