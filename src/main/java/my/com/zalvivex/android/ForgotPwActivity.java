@@ -21,7 +21,7 @@ import my.com.zalvivex.ctosid.task.OnStartListener;
 import my.com.zalvivex.ctosid.task.PmScrAnswerTask;
 import my.com.zalvivex.ctosid.task.PmScrQuestionTask;
 import my.com.zalvivex.ui.login.LoginActivity;
-import my.com.zalvivex.util.common.Utils;
+import my.com.zalvivex.util.Util;
 
 /**
  * Two-page reset flow. Page 1 takes the ID, page 2 takes the answer and the new password. Reaching
@@ -158,8 +158,8 @@ public class ForgotPwActivity extends BaseFragmentActivity {
 
 				RelativeLayout.LayoutParams layoutParams =
 						new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-				layoutParams.topMargin = Utils.toPixel(this,0);;
-				layoutParams.bottomMargin = Utils.toPixel(this,0);;
+				layoutParams.topMargin = Util.dpToPx(this,0);;
+				layoutParams.bottomMargin = Util.dpToPx(this,0);;
 				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 				layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
 				mNext.setLayoutParams(layoutParams);
@@ -167,7 +167,7 @@ public class ForgotPwActivity extends BaseFragmentActivity {
 				mNext.setText(R.string.next);
 				mNext.setTextColor(getResources().getColor(R.color.register_btn_text));
 				mNext.setBackgroundResource(android.R.color.transparent);
-				mNext.setPadding(Utils.toPixel(this,20),0, Utils.toPixel(this,10),0);
+				mNext.setPadding(Util.dpToPx(this,20),0, Util.dpToPx(this,10),0);
 
 				showDoneButton(true);
 				break;
@@ -181,15 +181,15 @@ public class ForgotPwActivity extends BaseFragmentActivity {
 				mNext.setTextAppearance(this, R.style.TextAppearanceFinish);
 
 				layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-				layoutParams.topMargin = Utils.toPixel(this,5);;
-				layoutParams.bottomMargin = Utils.toPixel(this,5);;
-				layoutParams.leftMargin = Utils.toPixel(this,5);;
-				layoutParams.rightMargin = Utils.toPixel(this,10);;
+				layoutParams.topMargin = Util.dpToPx(this,5);;
+				layoutParams.bottomMargin = Util.dpToPx(this,5);;
+				layoutParams.leftMargin = Util.dpToPx(this,5);;
+				layoutParams.rightMargin = Util.dpToPx(this,10);;
 				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 				layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
 				mNext.setLayoutParams(layoutParams);
 
-				mNext.setPadding(Utils.toPixel(this,30),Utils.toPixel(this,10), Utils.toPixel(this,30),Utils.toPixel(this,10));
+				mNext.setPadding(Util.dpToPx(this,30),Util.dpToPx(this,10), Util.dpToPx(this,30),Util.dpToPx(this,10));
 				break;
 		}
 	}
@@ -351,7 +351,7 @@ public class ForgotPwActivity extends BaseFragmentActivity {
 	 */
 	public void showPage(int page) {
 		if(page<1) {
-			Utils.hideKeyboard(getApplicationContext(), getCurrentFocus());
+			CTOSUtils.hideKeyboard(getApplicationContext(), getCurrentFocus());
 			this.finish();
 		} else if(page<3) {
 				attachFragment(page);

@@ -256,7 +256,7 @@ public class HandleXML {
                                 lstPayment.addAll(handleAccount(context, array, true));
                             }
 
-                            JSONObject summaryObj = HandleXML.getJsonObjectWithName(ccris, "summary");
+                            summaryObj = HandleXML.getJsonObjectWithName(ccris, "summary");
                             if (summaryObj != null) {
                                 JSONObject app = HandleXML.getJsonObjectWithName(summaryObj, "application");
                                 if (app != null) {

@@ -13,8 +13,8 @@ import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.ksoap2.transport.HttpTransportSE;
 
 /**
- * All five params are required: [0] username, [1] password, [2] device token, [3] resend, [4]
- * otpSource. A shorter array throws before the try.
+ * All five params are required: [0] username, [1] password, [2] resend, [3] device token, [4]
+ * otpSource, the order in which every caller passes them. A shorter array throws before the try.
  */
 public class AuLoginNewTask extends BaseAsyncTask {
     Context mContext;
@@ -30,12 +30,12 @@ public class AuLoginNewTask extends BaseAsyncTask {
         op.addProperty("username", params[0]);
         op.addProperty("password", params[1]);
         // Properties are written in addProperty order: username, password, resend, otpSource, then
-        // device. params[2] goes into the device, not the operation.
-        op.addProperty("resend", params[3]);
+        // device. params[3] goes into the device, not the operation.
+        op.addProperty("resend", params[2]);
         op.addProperty("otpSource", params[4]);
 
         WsDevice device = new WsDevice(mContext);
-        device.setToken(params[2]);
+        device.setToken(params[3]);
 
         PropertyInfo propInfo = new PropertyInfo();
         propInfo.setName("device");

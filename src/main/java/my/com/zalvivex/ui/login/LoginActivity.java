@@ -167,7 +167,7 @@ public class LoginActivity extends BaseFragmentActivity {
                 }
             } else if (Utils.checkWifi(LoginActivity.this)) {
                 if (mLoginBtn.getId() == v.getId()) {
-                    Utils.hideKeyboard(LoginActivity.this, mLoginBtn);
+                    CTOSUtils.hideKeyboard(LoginActivity.this, mLoginBtn);
                     onLogin();
                 } else if (mForgot.getId() == v.getId()) {
                     startActivity(new Intent(LoginActivity.this, ForgotPwMainActivity.class));

@@ -19,7 +19,7 @@ import my.com.zalvivex.android.databinding.ItemEtradeDetailBinding
 import my.com.zalvivex.ctosid.data.Etrade
 import my.com.zalvivex.util.common.EnumConstant
 import my.com.zalvivex.util.common.SocialUtil
-import my.com.zalvivex.util.common.Utils
+import my.com.zalvivex.util.Util
 
 /**
  * Item for one Etrade record with two nested lists. AGE30 and AGE60 go under outstanding, and
@@ -137,8 +137,8 @@ class EtradeDetailItem(val etrade: Etrade, var listener: EtradeDetailItemListene
         (binding.root.layoutParams as ViewGroup.MarginLayoutParams).let {
             // After setContentView the root has params from its parent, and the cast above
             // requires them to be MarginLayoutParams.
-            it.leftMargin = Utils.toPixel(context, 20)
-            it.rightMargin = Utils.toPixel(context, 20)
+            it.leftMargin = Util.dpToPx(context, 20)
+            it.rightMargin = Util.dpToPx(context, 20)
             binding.root.layoutParams = it
         }
 

@@ -1,0 +1,74 @@
+#!/usr/bin/env bash
+# Run by Maven (pom.xml, generate-sources) with the build directory as its argument.
+# Unpacks the AARs that Maven copied to target/aars, puts their classes on the class path
+# (target/classes; androidx.test's in target/test-classes), links the app's res and the AARs' res
+# with Debian's aapt into R classes and a resources apk, and writes the test_config.properties
+# through which Robolectric finds them.
+set -euo pipefail
+target=$(cd "$1" && pwd)
+top=$(pwd)
+framework=/usr/share/android-framework-res/framework-res.apk
+aars=$target/aar
+stamp=$target/aar/.unpacked
+
+# 1. Unpack the AARs once per set of AARs (a changed set starts the classes afresh); patch their
+#    res for aapt v1.
+if [ "$(ls "$target/aars")" != "$(cat "$stamp" 2>/dev/null)" ]; then
+  rm -rf "$aars" "$target/classes" "$target/test-classes"
+  mkdir -p "$aars" "$target/classes" "$target/test-classes"
+  for f in "$target"/aars/*.aar; do
+    d=$aars/$(basename "$f" .aar)
+    unzip -q -o "$f" -d "$d"
+    case "$d" in */androidx.test.*) dest=$target/test-classes ;; *) dest=$target/classes ;; esac
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$j" ] && unzip -q -o "$j" -d "$dest" -x 'META-INF/*' 'module-info.class'
+    done
+    if [ -d "$d/res" ]; then
+      find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
+        -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+        -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+      find "$d/res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+    fi
+  done
+  ls "$target/aars" > "$stamp"
+fi
+
+# 2. The app's manifest, with the Firebase component registrars that the AARs declare (what a
+#    manifest merge would add), then link the app's res (first) with every AAR's res.
+manifest=$target/AndroidManifest.xml
+{
+  sed '/<\/application>/,$d' "$top/src/main/AndroidManifest.xml"
+  echo '        <service android:name="com.google.firebase.components.ComponentDiscoveryService"'
+  echo '            android:directBootAware="true" android:exported="false">'
+  grep -ho 'com\.google\.firebase\.components:[A-Za-z0-9_.$]*' "$aars"/*/AndroidManifest.xml | sort -u | while read -r name; do
+    echo "            <meta-data android:name=\"$name\" android:value=\"com.google.firebase.components.ComponentRegistrar\" />"
+  done
+  echo '        </service>'
+  sed -n '/<\/application>/,$p' "$top/src/main/AndroidManifest.xml"
+} > "$manifest"
+
+res_args=(-S "$top/src/main/res")
+packages=(com.garraro.reader androidx.media)
+for d in "$aars"/*/; do
+  [ -d "$d/res" ] && res_args+=(-S "$d/res")
+  if [ -s "$d/R.txt" ] || [ -d "$d/res" ]; then
+    packages+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
+  fi
+done
+extra=$(printf '%s\n' "${packages[@]}" | grep -v '^my\.com\.zalvivex\.android$' | sort -u | paste -sd: -)
+rm -rf "$target/generated-sources/r" && mkdir -p "$target/generated-sources/r"
+mkdir -p "$target/assets"
+[ -d "$top/src/main/assets" ] && cp -r "$top/src/main/assets/." "$target/assets/"
+aapt package -f -m --auto-add-overlay \
+  -M "$manifest" "${res_args[@]}" -A "$target/assets" \
+  -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_" \
+  --extra-packages "$extra"
+
+# 3. Robolectric's view of the linked resources.
+mkdir -p "$target/test-classes/com/android/tools"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
+android_resource_apk=$target/resources.ap_
+android_merged_manifest=$manifest
+android_merged_assets=$target/assets
+android_custom_package=my.com.zalvivex.android
+EOF
