@@ -61,6 +61,8 @@ public class XML {
                 object.accumulate(name, readElement(parser));
             } else if (event == XmlPullParser.TEXT) {
                 text.append(parser.getText());
+            } else if (event == XmlPullParser.END_DOCUMENT) {
+                throw new XmlPullParserException("Unclosed element " + parser.getName());
             }
         }
         String content = text.toString().trim();
