@@ -314,7 +314,9 @@ final class Services {
             throw fail(1001, "Invalid user ID or password.");
         }
         String device = in.child("device") == null ? "" : in.child("device").get("id");
-        boolean skip = !device.isEmpty() && array(account, "skipMfaDevices").contains(new JsonPrimitive(device));
+        // A device whose OTP check was told to skip the next ones (for 30 days) gets the flag back as it was sent.
+        JsonObject skipping = object(account, "skipMfaDevices").getAsJsonObject(device);
+        boolean skip = skipping != null && skipping.get("until").getAsLong() > System.currentTimeMillis();
         JsonObject ci = object(account, "correspondenceInfo");
         String phone = text(ci, "mobileNumberPrefix") + text(ci, "mobileNumberSuffix");
         String key = newKey();
@@ -329,7 +331,7 @@ final class Services {
                     "Your one-time password (OTP) is " + otp.code + ". It is valid for 5 minutes.");
         }
         Node answer = ok(null);
-        Node status = answer.child("status").add("cid", cid).add("skipMfa", skip ? "yes" : "no")
+        Node status = answer.child("status").add("cid", cid).add("skipMfa", skip ? text(skipping, "flag") : "no")
                 .add("skipOtpExemption", "30 days").add("internalId", account.get("internalId"))
                 .add("isConsentTnc", account.get("isConsentTnc"));
         for (JsonElement update : array(account, "updateRequire")) {
@@ -363,8 +365,11 @@ final class Services {
         logins.remove(cid);
         keys.put(cid, otp.key);
         String device = in.child("device") == null ? "" : in.child("device").get("id");
-        if (!device.isEmpty() && "yes".equalsIgnoreCase(in.get("skipMfaFlag"))) {
-            array(accounts.get(cid), "skipMfaDevices").add(device);
+        if (!device.isEmpty() && in.get("skipMfaFlag").matches("(?i)y.*|true|1")) {
+            JsonObject skipping = new JsonObject();
+            skipping.addProperty("flag", in.get("skipMfaFlag"));
+            skipping.addProperty("until", System.currentTimeMillis() + 30 * 86_400_000L);
+            object(accounts.get(cid), "skipMfaDevices").add(device, skipping);
         }
         Node answer = ok("Your OTP is verified.");
         answer.child("status").add("cid", cid);
