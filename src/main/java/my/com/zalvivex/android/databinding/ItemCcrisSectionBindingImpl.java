@@ -114,6 +114,11 @@ public class ItemCcrisSectionBindingImpl extends ItemCcrisSectionBinding {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

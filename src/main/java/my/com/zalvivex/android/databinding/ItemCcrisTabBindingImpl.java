@@ -64,6 +64,11 @@ public class ItemCcrisTabBindingImpl extends ItemCcrisTabBinding {
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There are no expressions to apply. This only clears the pending state, so
         // hasPendingBindings reports false afterwards.
