@@ -64,6 +64,17 @@ class AccountViewModel(val account: Account) {
         return str
     }
 
+    val legalUpdatedDate: String
+        get() = account.legalDate ?: " "
+
+    fun getLegalStatus(context: Context, color: Int): CharSequence {
+        val str = SpannableStringBuilder()
+        // Same label-only span as getUpdated, followed by the legal status name.
+        str.setSpan(ForegroundColorSpan(color), str.length, str.append(context.getString(R.string.legal_status_xxx)).length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        str.append(legalName)
+        return str
+    }
+
     val totalOutstandingAmount
         get() = Util.getPrice(totalOutstanding)
 
@@ -253,7 +264,7 @@ class AccountViewModel(val account: Account) {
         // Fill the months after the first position with -1 so that 12 months are covered
         if(positionSize > 0 && latestMonthNoInfo > 0){
             positions?.firstOrNull()?.let {
-                val firstDate = it.localDateFromCrPosition
+                val firstDate = it.getLocalDateFromCrPosition()
                 for (index in latestMonthNoInfo downTo  1) {
                     monthlyInfoMap[firstDate.plusMonths(index.toLong())] = -1
                 }
@@ -262,7 +273,7 @@ class AccountViewModel(val account: Account) {
 
         // A repeated date keeps its earlier slot but takes the later arrears value.
         positions?.forEach {
-            monthlyInfoMap[it.localDateFromCrPosition] = it.instArrears
+            monthlyInfoMap[it.getLocalDateFromCrPosition()] = it.instArrears
         }
         return monthlyInfoMap
     }
