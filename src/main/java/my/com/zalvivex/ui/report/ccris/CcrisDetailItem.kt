@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
@@ -258,4 +259,14 @@ class CcrisDetailItem(val account: Account) :
                 )
             }
     }
+}
+
+/**
+ * Zero width lets the weight alone decide this view's share of the width; any existing layout
+ * params are replaced.
+ */
+private fun View.setWeight(weight: Float) {
+    val layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, weight)
+    layoutParams.gravity = Gravity.NO_GRAVITY
+    this.layoutParams = layoutParams
 }
