@@ -2,9 +2,7 @@ package my.com.zalvivex.ctosid.task;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -12,9 +10,8 @@ import java.nio.charset.StandardCharsets;
 import org.ksoap2.transport.HttpTransportSE;
 
 /**
- * A SOAP server on 127.0.0.1 for tests: it keeps the last request and its SOAPAction, and answers
- * each call with the body set beforehand, wrapped in a SOAP envelope, with the status code set
- * beforehand. The transport's setting points the tasks at it.
+ * A SOAP server on 127.0.0.1 for tests: it answers each call with the body set beforehand, wrapped
+ * in a SOAP envelope, with the status code set beforehand. The transport's setting points the tasks at it.
  */
 class SoapServer implements AutoCloseable {
     private static final String ENVELOPE = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
@@ -23,16 +20,11 @@ class SoapServer implements AutoCloseable {
     private final HttpServer server;
     volatile String body = "";
     volatile int code = 200;
-    volatile String lastRequest;
-    volatile String lastPath;
-    volatile String lastAction;
 
     SoapServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            lastPath = exchange.getRequestURI().getPath();
-            lastAction = exchange.getRequestHeaders().getFirst("SOAPAction");
-            lastRequest = read(exchange.getRequestBody());
+            exchange.getRequestBody().readAllBytes();
             byte[] reply = String.format(ENVELOPE, body).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
             exchange.sendResponseHeaders(code, reply.length);
@@ -42,12 +34,6 @@ class SoapServer implements AutoCloseable {
         });
         server.start();
         System.setProperty(HttpTransportSE.SERVER_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toString(StandardCharsets.UTF_8);
     }
 
     @Override
