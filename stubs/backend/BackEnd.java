@@ -33,14 +33,13 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import org.ksoap2.transport.HttpTransportSE;
 import org.xmlpull.v1.XmlPullParserException;
 
 public final class BackEnd {
     /** The system property that names another data file. */
     public static final String DATA_PROPERTY = "backend.data";
     private static final String DATA_FILE = "stubs/backend/data.json";
-    /** The ksoap2 replacement's setting (HttpTransportSE.SERVER_PROPERTY). */
-    private static final String SOAP_SERVER = "soap.server";
     private static final String ENVELOPE = "http://schemas.xmlsoap.org/soap/envelope/";
 
     private static BackEnd running;
@@ -69,14 +68,14 @@ public final class BackEnd {
         if (running == null) {
             running = new BackEnd("127.0.0.1", 0);
         }
-        System.setProperty(SOAP_SERVER, running.address());
+        System.setProperty(HttpTransportSE.SERVER_PROPERTY, running.address());
         return running;
     }
 
     /** Alone: backend.BackEnd [port [host]], 8089 and 127.0.0.1 by default. */
     public static void main(String[] args) throws Exception {
         BackEnd backEnd = new BackEnd(args.length > 1 ? args[1] : "127.0.0.1", args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println("Back end's stand-in at " + backEnd.address() + " (the app's setting: -D" + SOAP_SERVER + "=" + backEnd.address() + ")");
+        System.out.println("Back end's stand-in at " + backEnd.address() + " (the app's setting: -D" + HttpTransportSE.SERVER_PROPERTY + "=" + backEnd.address() + ")");
         System.out.println("Outbox (OTP, TAC, access codes, mails): " + backEnd.address() + "/outbox");
         Thread.currentThread().join();
     }

@@ -23,10 +23,6 @@ public class PropertyInfo {
         this.name = name;
     }
 
-    public Object getValue() {
-        return value;
-    }
-
     public void setValue(Object value) {
         this.value = value;
     }

@@ -139,7 +139,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
             }
         }
         if (object.getPropertyCount() == 0 && text.length() > 0) {
-            return new SoapPrimitive(namespace, name, text.toString());
+            return new SoapPrimitive(text.toString());
         }
         return object;
     }

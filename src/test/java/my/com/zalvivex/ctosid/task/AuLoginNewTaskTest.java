@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-
-
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 
 import my.com.zalvivex.ctosid.data.WsReturn;
 
@@ -17,8 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * The error paths of a task, the way the login screen runs AuLoginNewTask: a failed status without an
@@ -28,8 +22,6 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class AuLoginNewTaskTest {
     private SoapServer server;
-    private WsReturn result;
-    private Exception exception;
 
     @Before
     public void startServer() throws IOException {
@@ -41,33 +33,26 @@ public class AuLoginNewTaskTest {
         server.close();
     }
 
-    private void login() throws Exception {
-        AuLoginNewTask task = new AuLoginNewTask(RuntimeEnvironment.getApplication());
-        task.setOnFinishListener((wsReturn, e) -> {
-            result = wsReturn;
-            exception = e;
-        });
-        task.execute("880101145678", "Secret123", "false", "fcm-token", "EMAIL");
-        task.get(10, TimeUnit.SECONDS);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    private Calls.Outcome<WsReturn> login() throws Exception {
+        return Calls.run(new AuLoginNewTask(Calls.app()), "880101145678", "Secret123", "false", "fcm-token", "EMAIL");
     }
 
     @Test
     public void failedStatusWithoutAnErrorGivesTheTasksException() throws Exception {
         server.body = "<ns2:AuLoginNewResponse xmlns:ns2=\"http://ws.identity.example/\"><return>"
                 + "<status><status>0</status><message>Invalid user ID or password</message></status></return></ns2:AuLoginNewResponse>";
-        login();
-        assertEquals("Error Occurs (001)", exception.getMessage());
-        assertEquals("Invalid user ID or password", result.getStatus().getMessage());
+        Calls.Outcome<WsReturn> login = login();
+        assertEquals("Error Occurs (001)", login.exception.getMessage());
+        assertEquals("Invalid user ID or password", login.result.getStatus().getMessage());
     }
 
     @Test
     public void soapFaultGivesAnIOException() throws Exception {
         server.code = 500;
         server.body = "<S:Fault><faultcode>S:Server</faultcode><faultstring>Internal failure</faultstring></S:Fault>";
-        login();
-        assertNull(result);
-        assertTrue(exception instanceof IOException);
-        assertTrue(exception.getMessage().contains("Internal failure"));
+        Calls.Outcome<WsReturn> login = login();
+        assertNull(login.result);
+        assertTrue(login.exception instanceof IOException);
+        assertTrue(login.exception.getMessage().contains("Internal failure"));
     }
 }
