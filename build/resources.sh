@@ -33,8 +33,8 @@ if [ "$(ls "$target/aars")" != "$(cat "$stamp" 2>/dev/null)" ]; then
   ls "$target/aars" > "$stamp"
 fi
 
-# 2. The app's manifest, with the Firebase component registrars that the AARs declare (what a
-#    manifest merge would add), then link the app's res (first) with every AAR's res.
+# 2. The app's manifest, with the Firebase component registrars and the Play services version that
+#    the AARs declare (what a manifest merge would add), then link the app's res (first) with every AAR's res.
 manifest=$target/AndroidManifest.xml
 {
   sed '/<\/application>/,$d' "$top/src/main/AndroidManifest.xml"
@@ -44,6 +44,7 @@ manifest=$target/AndroidManifest.xml
     echo "            <meta-data android:name=\"$name\" android:value=\"com.google.firebase.components.ComponentRegistrar\" />"
   done
   echo '        </service>'
+  echo '        <meta-data android:name="com.google.android.gms.version" android:value="@integer/google_play_services_version" />'
   sed -n '/<\/application>/,$p' "$top/src/main/AndroidManifest.xml"
 } > "$manifest"
 

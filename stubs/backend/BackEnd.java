@@ -57,18 +57,21 @@ public final class BackEnd {
         http = HttpServer.create(new InetSocketAddress(host, port), 0);
         // No executor: one thread handles the calls, one after the other, so the state needs no lock.
         http.createContext("/", this::handle);
+        http.createContext(ReaderApi.PATH, new ReaderApi());
         http.start();
     }
 
     /**
      * Starts the stand-in on a free port of 127.0.0.1 (once; later calls give the same one) and sets
-     * soap.server to it, so that every SOAP call of the app reaches it.
+     * soap.server to it, so that every SOAP call of the app reaches it, and the eKYC module's
+     * garraro.server, so that the module reaches its API's stand-in (ReaderApi).
      */
     public static synchronized BackEnd start() throws IOException {
         if (running == null) {
             running = new BackEnd("127.0.0.1", 0);
         }
         System.setProperty(HttpTransportSE.SERVER_PROPERTY, running.address());
+        System.setProperty(ReaderApi.SERVER_PROPERTY, running.address() + ReaderApi.PATH);
         return running;
     }
 
@@ -77,6 +80,7 @@ public final class BackEnd {
         BackEnd backEnd = new BackEnd(args.length > 1 ? args[1] : "127.0.0.1", args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("Back end's stand-in at " + backEnd.address() + " (the app's setting: -D" + HttpTransportSE.SERVER_PROPERTY + "=" + backEnd.address() + ")");
         System.out.println("Outbox (OTP, TAC, access codes, mails): " + backEnd.address() + "/outbox");
+        System.out.println("eKYC API's stand-in at " + backEnd.address() + ReaderApi.PATH + " (the app's setting: -D" + ReaderApi.SERVER_PROPERTY + "=" + backEnd.address() + ReaderApi.PATH + ")");
         Thread.currentThread().join();
     }
 

@@ -20,7 +20,7 @@ final class FaceMatchCommitCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void onStart() {
         // The session token and attempt count are reset only on a successful commit. On error both
         // are left as they are.
         SecurePrefs.sessionToken = "";

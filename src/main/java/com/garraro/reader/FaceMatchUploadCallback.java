@@ -31,9 +31,9 @@ final class FaceMatchUploadCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onSuccess(String uploadId, String details) {
+    public void onUploaded(String uploadId, String details) {
         // The server's upload id becomes the match reference. It is handed to the next stage,
         // which reports it back together with the selfie bitmap.
-        ApiClient.getInstance(this.activity).matchFaces(this.sessionId, uploadId, true, 0, new SelfieUploadCallback(this, uploadId));
+        ApiClient.getInstance(this.activity).matchFace(this.sessionId, uploadId, true, 0, new SelfieUploadCallback(this, uploadId));
     }
 }

@@ -24,14 +24,14 @@ final class FaceUploadCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onError(String str) {
         GarraroFaceCallback faceCallback = this.faceCallback;
         // A failure reports no match and a 0.0 score with code 306.
         faceCallback.faceMatchResult(false, 0.0, String.format("306-Unable to upload %s Image to server for processing.", "Selfie") + "\n" + str);
     }
 
     @Override
-    public void onImageUploaded(String imageRef, String response) {
+    public void onUploaded(String imageRef, String response) {
         // The uploaded image reference is matched against the reference face and also passed on as
         // the token for faceMatchMetaResult.
         ApiClient.getInstance(activity).matchFace(referenceFace, imageRef, false, 0, new SelfieMatchCallback(this, imageRef));

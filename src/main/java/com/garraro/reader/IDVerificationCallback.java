@@ -24,7 +24,7 @@ final class IDVerificationCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onStatus(int status, JSONObject result) {
+    public void onData(int status, JSONObject result) {
         this.kbaCallback.IDVerificationStatus(status, result, "");
     }
 }

@@ -24,7 +24,7 @@ final class KBARequestCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onList(JSONArray questions) {
+    public void onArray(JSONArray questions) {
         this.kbaCallback.KBARequestStatus(questions, "");
     }
 }

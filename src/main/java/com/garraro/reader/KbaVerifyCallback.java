@@ -14,12 +14,12 @@ final class KbaVerifyCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onError(String str) {
         kbaCallback.KBAVerificationStatus(0, "320-Unable to Verify KBA in the Server. Please try again later.\n" + str);
     }
 
     @Override
-    public void onKbaVerified(int status) {
+    public void onStep(int status) {
         // The server status is passed through unchanged, with an empty message.
         kbaCallback.KBAVerificationStatus(status, "");
     }

@@ -18,7 +18,7 @@ final class LandmarkCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onError(String str) {
         try {
             JSONObject FailedDetail = new JSONObject();
             FailedDetail.put("ErrorMessage", "308-Unable to process Landmark Details from ID Card.\n" + str);
@@ -30,7 +30,7 @@ final class LandmarkCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onLandmarkDetails(JSONObject landmarkDetails) {
+    public void onSuccess(JSONObject landmarkDetails) {
         scannerCallback.scanLandmarkInformation(landmarkDetails);
     }
 }

@@ -15,7 +15,7 @@ class LicenseInitCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onError(String str) {
         initCallback.sdkCallback.InitSDKStatus(false, "301-Unable to initialise SDK License based on the inputted License.\n" + str);
     }
 

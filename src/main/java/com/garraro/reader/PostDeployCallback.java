@@ -14,12 +14,12 @@ final class PostDeployCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onError(String str) {
         postDeployCallback.completePostDeployment(0.0, false, 0.0, false, 0.0, false, "322-Unable to submit post data for text similarity.\n" + str);
     }
 
     @Override
-    public void onPostDeployment(int returnCode, double levenshteinDistanceScore, boolean isMatch, double fuzzyDistanceScore, boolean isMatch2, double jaccardDistanceScore, boolean isMatch3) {
+    public void onScores(int returnCode, double levenshteinDistanceScore, boolean isMatch, double fuzzyDistanceScore, boolean isMatch2, double jaccardDistanceScore, boolean isMatch3) {
         // returnCode is not forwarded; the three score and flag pairs keep their order.
         postDeployCallback.completePostDeployment(levenshteinDistanceScore, isMatch, fuzzyDistanceScore, isMatch2, jaccardDistanceScore, isMatch3, "");
     }

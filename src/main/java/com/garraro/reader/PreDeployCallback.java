@@ -15,12 +15,12 @@ final class PreDeployCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onError(String str) {
         preDeployCallback.completePreDeployment("","","305-Unable to submit initial data for text similarity.\n" + str);
     }
 
     @Override
-    public void onPreDeployment(String referenceID, String onBoardingID) {
+    public void onWarning(String referenceID, String onBoardingID) {
         // The IDs returned by the server replace the pending ones, so later calls such as
         // setPostDeployment default to them.
         SecurePrefs.pendingRef = referenceID;

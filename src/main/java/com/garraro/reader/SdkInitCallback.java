@@ -23,12 +23,12 @@ final class SdkInitCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onError(String str) {
         sdkCallback.InitSDKStatus(false, "300-Unable to Require Access Token. Please try again later.\n" + str);
     }
 
     @Override
-    public void onAccessToken(String token, String expiredDateTime) {
+    public void onMessage(String token, String expiredDateTime) {
         // The API key stored here is read later when processFaceMatch uploads images.
         SecurePrefs.getInstance(activity).putString2("garraro_local_api_key", apiKey);
         SecurePrefs.getInstance(activity).putString2("garraro_local_token", token);

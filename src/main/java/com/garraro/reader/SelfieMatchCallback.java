@@ -15,7 +15,7 @@ class SelfieMatchCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onSelfieMatch(boolean selfieMatchPerform, double faceMatchScore, String referenceValue) {
+    public void onVerified(boolean selfieMatchPerform, double faceMatchScore, String referenceValue) {
         // The meta result, carrying the selfie bitmap and the uploaded image reference, is
         // delivered before the liveness commit starts.
         faceHandler.faceCallback.faceMatchMetaResult(faceHandler.selfieBitmap, token);
@@ -23,7 +23,7 @@ class SelfieMatchCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onError(String str) {
         faceHandler.faceCallback.faceMatchResult(false, 0.0, "313-Unable to process Selfie Image for Face Match.\n" + str);
     }
 }

@@ -22,7 +22,7 @@ class SelfieUploadCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onResult(boolean matched, double score, String details) {
+    public void onVerified(boolean matched, double score, String details) {
         // The selfie and its upload id go to the caller before the liveness check starts.
         this.owner.callback.faceMatchMetaResult(this.owner.selfieBitmap, this.selfieId);
         GarraroSDK.checkFaceLiveness(this.owner.activity, matched, score, details, this.owner.callback);

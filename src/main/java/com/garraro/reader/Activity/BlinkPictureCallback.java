@@ -46,7 +46,7 @@ class BlinkPictureCallback implements Camera.PictureCallback {
                 resized = Utilities.resizedBitmap(decoded, 480, 640);
             }
 
-            XFaceMatchActivity.uploadFaceImage(this.activity, resized);
+            XFaceMatchActivity.runFaceUpload(this.activity, resized);
         }
 
     }

@@ -29,12 +29,12 @@ class FaceLivenessCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onDetection(boolean matched, double score, String imageData) {
+    public void onVerified(boolean matched, double score, String imageData) {
         XLoadingDialog.dismissDialog();
         if (XFaceRecordActivity.getVideoFile(this.activity).exists()) {
             XFaceRecordActivity.getVideoFile(this.activity).delete();
         }
 
-        XFaceRecordActivity.notifyDetection(this.activity, matched, score, imageData);
+        XFaceRecordActivity.postRecordingResult(this.activity, matched, score, imageData);
     }
 }

@@ -21,7 +21,7 @@ class FaceMatchFinalCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void onStart() {
         XLoadingDialog.dismissDialog();
         this.activity.dismissFaceMatch();
         // The captured bitmap and match id are delivered before the verdict.

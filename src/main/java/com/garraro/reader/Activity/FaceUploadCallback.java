@@ -36,13 +36,13 @@ class FaceUploadCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onSuccess(String uploadId, String details) {
+    public void onUploaded(String uploadId, String details) {
         // The bitmap and upload id are stored before the match request, so the final step can
         // report them.
         XFaceMatchActivity.setCapturedBitmap(this.activity, this.bitmap);
         XFaceMatchActivity.setMatchId(this.activity, uploadId);
         XFaceMatchActivity owner = this.activity;
         // Match type 2 in the blink phase, 1 otherwise.
-        XFaceMatchActivity.requestFaceMatch(owner, XFaceMatchActivity.isBlinkPhase(owner) ? 2 : 1);
+        XFaceMatchActivity.runFaceMatchRequest(owner, XFaceMatchActivity.isBlinkPhase(owner) ? 2 : 1);
     }
 }

@@ -20,8 +20,8 @@ class RecorderInfoListener implements MediaRecorder.OnInfoListener {
             // while isRecording2 is true, and the recording flag is cleared either way.
             XFaceRecordActivity.getMediaRecorder(this.activity).stop();
             XFaceRecordActivity.releaseRecorder(this.activity);
-            if (XFaceRecordActivity.isRecording2(this.activity)) {
-                XFaceRecordActivity.triggerUpload(this.activity);
+            if (XFaceRecordActivity.getRecordingFlag(this.activity)) {
+                XFaceRecordActivity.startUpload(this.activity);
             }
 
             XFaceRecordActivity.setRecording(this.activity, false);

@@ -26,11 +26,11 @@ class SelfieMatchCallback extends NoOpScanCallback {
     }
 
     @Override
-    public void onResult(boolean matched, double score, String details) {
+    public void onVerified(boolean matched, double score, String details) {
         // A failed match, or any result in the blink phase, ends the flow. Only a smile match
         // moves on.
         if (!matched || XFaceMatchActivity.isBlinkPhase(this.activity)) {
-            XFaceMatchActivity.notifyFaceMatchResult(this.activity, matched, score);
+            XFaceMatchActivity.runFinishFaceMatch(this.activity, matched, score);
             return;
         }
 

@@ -12,6 +12,6 @@ class SmileCaptureResetTask implements Runnable {
 
     @Override
     public void run() {
-        XFaceMatchActivity.getPreview(this.owner.activity).captureReady = true;
+        XFaceMatchActivity.getPreview(this.owner.activity).faceDetected = true;
     }
 }

@@ -45,7 +45,7 @@ class SmilePictureCallback implements Camera.PictureCallback {
                 resized = Utilities.resizedBitmap(decoded, 480, 640);
             }
 
-            XFaceMatchActivity.uploadFaceImage(this.activity, resized);
+            XFaceMatchActivity.runFaceUpload(this.activity, resized);
         }
 
     }

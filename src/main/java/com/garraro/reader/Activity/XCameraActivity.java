@@ -77,11 +77,11 @@ public abstract class XCameraActivity extends Activity implements View.OnClickLi
             // A capture starts only when all three hold: a camera is open, the preview is ready,
             // and no capture is in progress. Both flags are cleared after takePicture, so a second
             // tap cannot start another capture until something re-arms them.
-            if (this.cameraPreview.camera != null && this.cameraPreview.captureReady && this.captureEnabled) {
+            if (this.cameraPreview.camera != null && this.cameraPreview.previewReady && this.captureEnabled) {
                 this.playSound();
                 XLoadingDialog.showDialog(this);
                 this.cameraPreview.camera.takePicture(this.shutterCallback, this.rawCallback, this.jpegCallback);
-                this.cameraPreview.captureReady = false;
+                this.cameraPreview.previewReady = false;
                 this.captureEnabled = false;
             }
         } catch (Exception e) {
@@ -110,7 +110,7 @@ public abstract class XCameraActivity extends Activity implements View.OnClickLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_xcamera);
-        SecurePrefs.IdScanController.setCaptureListener(this.cameraEventListener);
+        SecurePrefs.captureResult.setListener(this.cameraEventListener);
         this.cameraPreview = (CameraGeneralPreview) this.findViewById(R.id.camera_ocr_preview);
         // This player is replaced by the one created in onResume, which runs right after onCreate.
         this.scanSound = MediaPlayer.create(this, GarraroSDK.ScanningSound);
@@ -143,14 +143,14 @@ public abstract class XCameraActivity extends Activity implements View.OnClickLi
         super.onResume();
         this.scanSound = MediaPlayer.create(this, R.raw.modern_data_beep);
         // Opens camera 0 with continuous-picture focus and the stored orientation.
-        this.cameraPreview.openCamera(0, "continuous-picture", this.orientation);
+        this.cameraPreview.configure(0, "continuous-picture", this.orientation);
     }
 
     @Override
     public void onStart() {
         super.onStart();
         // The scan controller is reset on every start, so a returning user begins a new scan.
-        SecurePrefs.IdScanController.reset();
+        SecurePrefs.captureResult.resolveStep();
     }
 
     public abstract void prepareForBackCapture();
@@ -167,7 +167,7 @@ public abstract class XCameraActivity extends Activity implements View.OnClickLi
      */
     public void setCameraOrientation(int orientation) {
         this.orientation = orientation;
-        this.cameraPreview.openCamera(0, "continuous-picture", orientation);
+        this.cameraPreview.configure(0, "continuous-picture", orientation);
     }
 
     public void setupCustomScanner(View view) {

@@ -147,7 +147,7 @@ public abstract class XCameraMaterialActivity extends Activity implements View.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xcamera);
         // The listener is registered here, before onStart starts the shared controller.
-        SecurePrefs.MaterialScanController.addListener(cameraStateListener);
+        SecurePrefs.tamperReport.setView(cameraStateListener);
         preview = (CameraGeneralPreview) findViewById(R.id.camera_ocr_preview);
 
         soundPlayer = MediaPlayer.create(this, GarraroSDK.ScanningSound);
@@ -183,7 +183,7 @@ public abstract class XCameraMaterialActivity extends Activity implements View.O
     @Override
     public void onStart() {
         super.onStart();
-        SecurePrefs.MaterialScanController.start();
+        SecurePrefs.tamperReport.updateCaptureType();
     }
 
 

@@ -67,7 +67,7 @@ class XCameraMaterialPictureHandler implements Camera.PictureCallback {
             // Set before processCapture, so the preview already counts the picture as taken while
             // the controller works.
             XCameraMaterialActivity.getPreview(this.activity).pictureTaken = true;
-            SecurePrefs.MaterialScanController.processCapture(resizeImage, this.activity);
+            SecurePrefs.tamperReport.onCapture(resizeImage, this.activity);
         }
     }
 }

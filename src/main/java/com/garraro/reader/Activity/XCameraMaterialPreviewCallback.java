@@ -13,14 +13,14 @@ class XCameraMaterialPreviewCallback implements ImagePreviewCallback {
     @Override
     public void submitCapture() {
         this.activity.dismissPreview();
-        SecurePrefs.MaterialScanController.continueCapture(activity);
+        SecurePrefs.tamperReport.onResume(activity);
     }
 
     @Override
     public void retryCapture() {
         this.activity.dismissPreview();
-        SecurePrefs.MaterialScanController.setFailed(false);
-        SecurePrefs.MaterialScanController.continueCapture(activity);
+        SecurePrefs.tamperReport.reset(false);
+        SecurePrefs.tamperReport.onResume(activity);
     }
 
 }

@@ -17,13 +17,13 @@ class XCameraPreviewCallback implements ImagePreviewCallback {
     @Override
     public void submitCapture() {
         this.activity.dismissPreview();
-        SecurePrefs.IdScanController.continueCapture(activity);
+        SecurePrefs.captureResult.onResume(activity);
     }
 
     @Override
     public void retryCapture() {
         this.activity.dismissPreview();
-        SecurePrefs.IdScanController.setFailed(false);
-        SecurePrefs.IdScanController.continueCapture(activity);
+        SecurePrefs.captureResult.reset(false);
+        SecurePrefs.captureResult.onResume(activity);
     }
 }

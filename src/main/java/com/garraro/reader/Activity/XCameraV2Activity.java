@@ -118,8 +118,8 @@ public abstract class XCameraV2Activity extends Activity implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xcamera);
-        // The listener is registered before onStart calls IdScanControllerV2.start().
-        SecurePrefs.IdScanControllerV2.addListener(cameraStateListener);
+        // The listener is registered before onStart calls scanState.resolveCaptureType().
+        SecurePrefs.scanState.setOverlay(cameraStateListener);
         preview = (CameraGeneralPreview) findViewById(R.id.camera_ocr_preview);
 
         soundPlayer = MediaPlayer.create(this, GarraroSDK.ScanningSound);
@@ -155,7 +155,7 @@ public abstract class XCameraV2Activity extends Activity implements View.OnClick
     @Override
     public void onStart() {
         super.onStart();
-        SecurePrefs.IdScanControllerV2.start();
+        SecurePrefs.scanState.resolveCaptureType();
     }
 
 

@@ -68,7 +68,7 @@ class XCameraV2PictureHandler implements Camera.PictureCallback {
             // the controller works.
             activity.preview.pictureTaken = true;
 
-            SecurePrefs.IdScanControllerV2.processCapture(resizeImage, activity);
+            SecurePrefs.scanState.captureBitmap(resizeImage, activity);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.garraro.reader.listener.BackCaptureListener;
 
 /**
  * Camera screen matching XCameraV2Activity, but bound to SecurePrefs.sessionRecord instead of
- * IdScanControllerV2.
+ * SecurePrefs.scanState.
  */
 public abstract class XCameraV2TestActivity extends Activity implements View.OnClickListener{
     public CameraGeneralPreview preview;
@@ -117,8 +117,8 @@ public abstract class XCameraV2TestActivity extends Activity implements View.OnC
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xcamera);
-        // The listener is registered before onStart calls sessionRecord.start().
-        SecurePrefs.sessionRecord.addListener(cameraStateListener);
+        // The listener is registered before onStart calls sessionRecord.finishCapture().
+        SecurePrefs.sessionRecord.setScanView(cameraStateListener);
         preview = (CameraGeneralPreview) findViewById(R.id.camera_ocr_preview);
 
         soundPlayer = MediaPlayer.create(this, GarraroSDK.ScanningSound);
@@ -153,7 +153,7 @@ public abstract class XCameraV2TestActivity extends Activity implements View.OnC
     @Override
     public void onStart() {
         super.onStart();
-        SecurePrefs.sessionRecord.start();
+        SecurePrefs.sessionRecord.finishCapture();
     }
 
 

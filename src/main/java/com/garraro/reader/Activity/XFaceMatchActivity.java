@@ -22,6 +22,7 @@ import com.garraro.reader.GarraroSDK;
 import com.garraro.reader.api.ApiClient;
 import com.garraro.reader.api.SecurePrefs;
 import com.garraro.reader.listener.ScanStepListener;
+import com.garraro.reader.scan.tracker.GraphicFaceTracker;
 
 /**
  * Front-camera face match that takes a smile picture, then a blink picture. Frame events from
@@ -46,7 +47,7 @@ public abstract class XFaceMatchActivity extends Activity implements ScanStepLis
      * its fields through the static accessors below.
      */
     public XFaceMatchActivity(){
-        faceFactory = new FaceTrackerFactory(this);
+        faceFactory = face -> new GraphicFaceTracker(overlayView, this, this);
         shutterCallback = new FaceShutterCallback(this);
         smileCaptureCallback = new SmilePictureCallback(this);
         blinkCaptureCallback = new BlinkPictureCallback(this);
@@ -130,7 +131,7 @@ public abstract class XFaceMatchActivity extends Activity implements ScanStepLis
         // The subclass is told first, then the final request carries the same matchLevel and score
         // into its callback.
         completingFaceMatchProcess();
-        ApiClient.getInstance(this).finalizeFaceMatch(matchLevel, score, new FaceMatchFinalCallback(this, matchLevel, score));
+        ApiClient.getInstance(this).commitFaceMatch(matchLevel, score, new FaceMatchFinalCallback(this, matchLevel, score));
     }
     private void uploadFace(final Bitmap bitmap){
         GarraroImage image = new GarraroImage();
@@ -193,12 +194,12 @@ public abstract class XFaceMatchActivity extends Activity implements ScanStepLis
 	}
 
     @Override
-    public void onFrameCount(int pFrameCount) {
+    public void onStepChanged(int pFrameCount) {
 
     }
 
     @Override
-    public void onSmileFrame() {
+    public void onStepStart() {
         try{
             // Smile frames count only outside the blink phase. faceDetected is cleared before the
             // picture, so later frames cannot start a second capture.
@@ -221,7 +222,7 @@ public abstract class XFaceMatchActivity extends Activity implements ScanStepLis
     }
 
     @Override
-    public void onBlinkFrame() {
+    public void onStepDone() {
         try{
             // Blink frames count only in the blink phase, with the same one-capture gate as
             // onSmileFrame.

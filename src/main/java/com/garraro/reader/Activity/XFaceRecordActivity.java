@@ -100,7 +100,7 @@ public abstract class XFaceRecordActivity extends Activity implements View.OnCli
     }
 
     private void showRecordingResult(boolean passed, double score, String message) {
-        runOnUiThread(new RecordingResultTask(this, message, passed, score));
+        runOnUiThread(new FaceMatchCompletionTask(this, message, passed, score));
     }
 
     @Override
@@ -152,7 +152,7 @@ public abstract class XFaceRecordActivity extends Activity implements View.OnCli
         super.onStart();
 
         // Configure the camera with front-facing
-        this.cameraPreview.startCamera(Camera.CameraInfo.CAMERA_FACING_FRONT, "infinity");
+        this.cameraPreview.configure(Camera.CameraInfo.CAMERA_FACING_FRONT, "infinity");
     }
 
     /**
@@ -265,17 +265,17 @@ public abstract class XFaceRecordActivity extends Activity implements View.OnCli
      * Scan step callbacks may arrive off the UI thread, so the work is posted to it.
      */
     @Override
-    public void onStepStarted() {
-        runOnUiThread(new StepStartedTask(this));
+    public void onStepStart() {
+        runOnUiThread(new SmileDetectedTask(this));
     }
 
     @Override
-    public void onStepProgress(int progress) {
+    public void onStepChanged(int progress) {
     }
 
     @Override
-    public void onStepCompleted() {
-        runOnUiThread(new StepCompletedTask(this));
+    public void onStepDone() {
+        runOnUiThread(new BlinkDetectedTask(this));
     }
 
     /**
@@ -299,7 +299,7 @@ public abstract class XFaceRecordActivity extends Activity implements View.OnCli
      */
     public void dismissVideoRecord() {
         resetRecorder();
-        cameraPreview.releaseCamera();
+        cameraPreview.release();
         finish();
     }
 

@@ -41,9 +41,9 @@ class DocumentTypeListener implements Response.Listener<JSONObject> {
 
                 // Any nonzero type other than 2 gives onResult(false).
                 if (type == 2)
-                    callback.onResult(true);
+                    callback.onFlag(true);
                 else
-                    callback.onResult(false);
+                    callback.onFlag(false);
                 return;
 
             } else {

@@ -44,7 +44,7 @@ class FaceMatchListener implements Response.Listener<JSONObject> {
                 // Accepts either 1 or true/"true". A missing field counts as not identical.
                 isIdentical = (json.optInt("is_identical", 0) == 1 || json.optString("is_identical").equalsIgnoreCase("true"));
                 // Returns so that onError is never also fired after a match result.
-                callback.onFaceMatch(isIdentical, percentage, base64Face);
+                callback.onVerified(isIdentical, percentage, base64Face);
                 return;
             }
         } catch (JSONException e) {

@@ -36,7 +36,7 @@ class FaceMatchListener2 implements Response.Listener<JSONObject> {
 
                 // Absent fields default to not identical and confidence 0. The reference id passed
                 // here is always empty.
-                callback.onResult(data.optBoolean("isIdentical", false), data.optDouble("confidence", 0d), "");
+                callback.onChecked(data.optBoolean("isIdentical", false), data.optDouble("confidence", 0d), "");
                 return;
 
             } else {

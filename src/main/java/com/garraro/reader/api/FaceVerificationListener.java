@@ -30,13 +30,13 @@ class FaceVerificationListener implements Response.Listener<JSONObject> {
 
                 // In mode 2, the decrypted JSON must contain a "result" object with isIdentical
                 // and confidence. The reference id is then always empty.
-                if (ApiConfig.ENCRYPTION_MODE == 2) {
+                if (ApiConfig.encryptionMode == 2) {
                     String content = Utilities.decryptFromAES(response.optString("data"),
                             SecurePrefs.getInstance(ApiClient.getContext(client)).getString("garraro_local_api_key"), ApiClient.getContext(client));
 
                     JSONObject data = new JSONObject(content).getJSONObject("result");
 
-                    callback.onResult(data.optBoolean("isIdentical", false), data.optDouble("confidence", 0d), "");
+                    callback.onVerified(data.optBoolean("isIdentical", false), data.optDouble("confidence", 0d), "");
 
                 } else {
 
@@ -45,7 +45,7 @@ class FaceVerificationListener implements Response.Listener<JSONObject> {
                     // which gives error 502.
                     JSONObject data = response.getJSONObject("data");
 
-                    callback.onResult(data.optBoolean("face_identical", false), data.optDouble("face_confidence", 0d), data.optString("service_reference_id"));
+                    callback.onVerified(data.optBoolean("face_identical", false), data.optDouble("face_confidence", 0d), data.optString("service_reference_id"));
                 }
                 return;
             } else {
@@ -61,7 +61,7 @@ class FaceVerificationListener implements Response.Listener<JSONObject> {
         }
 
         // The stored key is read here only in mode 2, matching the success path above.
-        if (ApiConfig.ENCRYPTION_MODE == 2) {
+        if (ApiConfig.encryptionMode == 2) {
 
             String key = SecurePrefs.getInstance(ApiClient.getContext(client)).getString("garraro_local_api_key");
             String clear = Utilities.decryptFromAES(response.optString("data"), key, ApiClient.getContext(client));

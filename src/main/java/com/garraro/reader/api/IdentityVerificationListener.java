@@ -44,7 +44,7 @@ class IdentityVerificationListener implements Response.Listener<JSONObject> {
 
                     // Absent fields arrive as NaN (optDouble with no default) or false
                     // (optBoolean).
-                    callback.onResult(status,
+                    callback.onScores(status,
                             trueData.optDouble("name_similarity_score"),
                             trueData.optBoolean("name_similarity_status"),
                             trueData.optDouble("document_number_similarity_score"),

@@ -51,7 +51,7 @@ class OcrResultListener implements Response.Listener<JSONObject> {
                     JSONObject landmarkResult = data.optJSONObject("landmark_result");
                     // Each of the three result objects may be null if missing.
                     JSONObject orcResultDetail = data.optJSONObject("orc_result_detail");
-                    callback.onOcrResult(imageToken, ocrResult, landmarkResult, orcResultDetail);
+                    callback.onComplete(imageToken, ocrResult, landmarkResult, orcResultDetail);
                     return;
                 } else {
                     // Only the "307" prefix of this template is kept. The "%s" text is dropped.

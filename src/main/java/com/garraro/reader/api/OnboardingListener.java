@@ -44,7 +44,7 @@ class OnboardingListener implements Response.Listener<JSONObject> {
 
                     // The caller's id comes first and the server's onboarding_id second; a missing
                     // onboarding_id arrives as "".
-                    callback.onComplete(this.onboardingId, trueData.optString("onboarding_id"));
+                    callback.onWarning(this.onboardingId, trueData.optString("onboarding_id"));
                     return;
                 }
             }

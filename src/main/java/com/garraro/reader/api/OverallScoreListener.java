@@ -45,7 +45,7 @@ class OverallScoreListener implements Response.Listener<JSONObject> {
                 }
 
                 // A null score still counts as success, and no error is raised.
-                callback.onLandmarkScore(landmarkJSON);
+                callback.onResponse(landmarkJSON);
                 return;
             }
         } catch (JSONException e) {

@@ -39,7 +39,7 @@ class ProfileListener implements Response.Listener<JSONObject> {
                 // the caller as they are.
                 int statusCode = json.optInt("status", -1);
                 JSONObject profile = json.optJSONObject("profile");
-                callback.onProfile(statusCode, profile);
+                callback.onData(statusCode, profile);
                 return;
             }
         } catch (JSONException e) {

@@ -39,7 +39,7 @@ class QuestionListener implements Response.Listener<JSONObject> {
 
                 // A missing or non-array inner value is passed to the callback as null.
                 JSONArray array = json.optJSONArray("question");
-                callback.onQuestions(array);
+                callback.onArray(array);
                 return; // Success, Exit!
             }
         } catch (JSONException e) {

@@ -35,7 +35,7 @@ class ResultDetailListener implements Response.Listener<JSONObject> {
                 if (msg.equalsIgnoreCase("200")) {
                     // A missing "detail" object is passed to the callback as null.
                     json = json.optJSONObject("detail");
-                    callback.onResultDetail(json);
+                    callback.onSuccess(json);
                     // Any other status, or a missing flag, falls through to a 501 error.
                     return; // Success, Exit!
                 }

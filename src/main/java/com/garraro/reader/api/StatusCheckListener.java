@@ -42,7 +42,7 @@ class StatusCheckListener implements Response.Listener<JSONObject> {
 
                 // A well-formed but false result still falls through to onError.
                 if (result) {
-                    callback.onStatusConfirmed();
+                    callback.onStart();
                     return;
                 }
             }

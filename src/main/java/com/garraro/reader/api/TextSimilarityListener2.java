@@ -32,7 +32,7 @@ class TextSimilarityListener2 implements Response.Listener<JSONObject> {
                 JSONObject trueData;
                 // In mode 2, "data" holds an encrypted string. In any other mode it is read
                 // directly as JSON or as a boolean.
-                if (ApiConfig.ENCRYPTION_MODE == 2) {
+                if (ApiConfig.encryptionMode == 2) {
                     String content = Utilities.decryptFromAES(response.optString("data"), SecurePrefs.getInstance(ApiClient.getContext(client)).getString("garraro_local_api_key"), ApiClient.getContext(client));
 
                     trueData = new JSONObject(content);

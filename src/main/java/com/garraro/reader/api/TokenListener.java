@@ -32,7 +32,7 @@ class TokenListener implements Response.Listener<JSONObject> {
             if (response.optBoolean("success", false) && response.has("data")) {
                 JSONObject data;
 
-                if (ApiConfig.ENCRYPTION_MODE == 2) {
+                if (ApiConfig.encryptionMode == 2) {
                     // Uses the constructor key. The other listeners read "garraro_local_api_key"
                     // from SecurePrefs instead.
                     String content = Utilities.decryptFromAES(response.optString("data"), this.key, ApiClient.getContext(client));
@@ -47,7 +47,7 @@ class TokenListener implements Response.Listener<JSONObject> {
                 data.toString();
 
                 // A missing access_token or expired_at is passed on as an empty string.
-                callback.onTokenReceived(data.optString("access_token"), data.optString("expired_at"));
+                callback.onMessage(data.optString("access_token"), data.optString("expired_at"));
                 return;
 
             } else {
@@ -61,7 +61,7 @@ class TokenListener implements Response.Listener<JSONObject> {
             error = "502-Decrypted Response from Server is not JSON format.";
         }
 
-        if (ApiConfig.ENCRYPTION_MODE == 2) {
+        if (ApiConfig.encryptionMode == 2) {
 
             // This local key shadows the field and holds the stored api key, not the key given to
             // the constructor.

@@ -39,7 +39,7 @@ class TotalCorrectListener implements Response.Listener<JSONObject> {
                 // A missing "total_correct" yields a 501 error. A present but non-numeric value
                 // becomes 0.
                 if (json.has("total_correct")) {
-                    callback.onTotalCorrect(json.optInt("total_correct", 0));
+                    callback.onStep(json.optInt("total_correct", 0));
                     return; // Success, Exit!
                 }
             }

@@ -6,19 +6,19 @@ import android.graphics.Bitmap;
  * Back-side capture events: ready, start, frame, image, done, complete, cancel or error.
  */
 public interface BackCaptureListener {
-    void onBackCancel();
+    void onCaptureFailure(String message);
 
-    void onBackComplete();
+    void onMoreFrameRequired();
 
-    void onBackDone();
+    void onCaptureNextFrame();
 
-    void onBackError(String message);
+    void onPrepareFrontCapture();
 
-    void onBackFrame(Bitmap bitmap);
+    void onPrepareBackCapture();
 
-    void onBackImage(Bitmap bitmap);
+    void onFinish();
 
-    void onBackReady();
+    void onBackCaptureComplete(Bitmap bitmap);
 
-    void onBackStart();
+    void onFrontCaptureComplete(Bitmap bitmap);
 }

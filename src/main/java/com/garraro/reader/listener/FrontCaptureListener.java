@@ -8,19 +8,19 @@ import android.graphics.Bitmap;
  * onCapture and reset, so it must be set before any of those run.
  */
 public interface FrontCaptureListener {
-    void onBackImage(Bitmap bitmap);
+    void onCaptureFailure(String message);
 
-    void onBackSent();
+    void onPrepareFrontCapture();
 
-    void onFaceStart();
+    void onPrepareBackCapture();
 
-    void onFrontCapture(Bitmap bitmap, Activity activity);
+    void onPreviewReady(Bitmap bitmap, Activity activity);
 
-    void onFrontError(String message);
+    void onProcessingScannedId();
 
-    void onFrontImage(Bitmap bitmap);
+    void onFinish();
 
-    void onFrontReset();
+    void onBackCaptureComplete(Bitmap bitmap);
 
-    void onFrontSent();
+    void onFrontCaptureComplete(Bitmap bitmap);
 }

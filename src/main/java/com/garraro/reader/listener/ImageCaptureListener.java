@@ -8,23 +8,23 @@ import android.graphics.Bitmap;
  * cancel or error.
  */
 public interface ImageCaptureListener {
-    void onCaptureCancel();
+    void onRetakeRequested();
 
-    void onCaptureDone();
+    void onMoreFrontCaptureRequired();
 
-    void onCaptureEnd();
+    void onCaptureFailure(String message);
 
-    void onCaptureError(String message);
+    void onPrepareFrontCapture();
 
-    void onCaptureFace(Bitmap bitmap);
+    void onPrepareBackCapture();
 
-    void onCaptureFinish();
+    void onPreviewReady(Bitmap bitmap, Activity activity);
 
-    void onCaptureReady();
+    void onProcessingScannedId();
 
-    void onCaptureStart();
+    void onFinish();
 
-    void onCaptured(Bitmap bitmap);
+    void onBackCaptureComplete(Bitmap bitmap);
 
-    void onCapturedWithActivity(Bitmap bitmap, Activity activity);
+    void onFrontCaptureComplete(Bitmap bitmap);
 }

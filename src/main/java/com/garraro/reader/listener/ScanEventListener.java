@@ -29,7 +29,7 @@ public interface ScanEventListener {
     void onFlag(boolean z);
     void onVerified(boolean z, double d, String message);
     void onCommitSuccess(String text, int i, boolean first, boolean second, boolean third);
-    void onDetail(String key, String value);
+    void onUploaded(String key, String value);
     void onResponse(JSONObject response);
     void onChecked(boolean z, double d, String message);
     void onWarning(String code, String message);

@@ -26,7 +26,7 @@ class BackIdUploadCallback extends NoOpScanCallback {
 	@Override
 	public void onError(String msg) {
 		XLoadingDialog.dismissDialog();
-		ScanSession.getScanView(host).close();
+		ScanSession.getScanView(host).onFinish();
 
 		ScanSession.getCallback(host).scanMetaDocBackResults(null, "", String.format("306-Unable to upload %s Image to server for processing.", "Back ID")+"\n"+msg);
 
@@ -42,10 +42,10 @@ class BackIdUploadCallback extends NoOpScanCallback {
 		}
 		
 		if (skipCheck == true){
-			ScanSession.uploadBackThenFrontWrapper(host, activity);
+			ScanSession.startCommit(host, activity);
 
 		}else{
-			ScanSession.uploadBackWrapper(host, activity); 
+			ScanSession.startFaceUpload(host, activity); 
 		}
 	}
 

@@ -18,13 +18,13 @@ class BackScanCallback extends NoOpScanCallback {
     public BackScanCallback(IdCardScanner2 owner0, Activity activity0) { owner = owner0; activity = activity0; }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         XLoadingDialog.dismissDialog();
-        IdCardScanner2.getView(owner).showError("310-Unable to process Scanning Results from SDKs.\n" + message);
+        IdCardScanner2.getView(owner).onCaptureFailure("310-Unable to process Scanning Results from SDKs.\n" + message);
     }
 
     @Override
-    public void onScanComplete(String type, JSONObject frontResults, JSONObject backResults, JSONObject pageStatus) {
+    public void onComplete(String type, JSONObject frontResults, JSONObject backResults, JSONObject pageStatus) {
         IdCardScanner2.handleScanResult(owner, type, frontResults, backResults, pageStatus, activity);
     }
 }

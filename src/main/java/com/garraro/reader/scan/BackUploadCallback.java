@@ -18,7 +18,7 @@ class BackUploadCallback extends NoOpScanCallback {
      * On failure the overlay closes and the host gets null back results with error 306, ending the
      * upload chain.
      */
-    @Override public void onError(String e) { XLoadingDialog.dismissDialog(); IdCardScanner.getOverlay(scanner).close(); IdCardScanner.getCallback(scanner).scanMetaDocBackResults(null,"", String.format("306-Unable to upload %s Image to server for processing.","Back ID")+"\n"+e); }
+    @Override public void onError(String e) { XLoadingDialog.dismissDialog(); IdCardScanner.getOverlay(scanner).onFinish(); IdCardScanner.getCallback(scanner).scanMetaDocBackResults(null,"", String.format("306-Unable to upload %s Image to server for processing.","Back ID")+"\n"+e); }
     /**
      * A JSONException from storing refBackID is ignored and the chain still continues.
      */

@@ -25,10 +25,10 @@ class BackUploadCallback2 extends NoOpScanCallback {
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         XLoadingDialog.dismissDialog();
 
-        IdCardScanner2.getView(owner).closeScanner();
+        IdCardScanner2.getView(owner).onFinish();
 
         IdCardScanner2.getCallback(owner).scanMetaDocBackResults(
                 null, "",
@@ -46,7 +46,7 @@ class BackUploadCallback2 extends NoOpScanCallback {
         // With resultsOnly, the scanner closes and the back image is reported along with the full
         // results and an empty status. No commit is made in that case.
         if (resultsOnly) {
-            IdCardScanner2.getView(owner).closeScanner();
+            IdCardScanner2.getView(owner).onFinish();
 
             IdCardScanner2.getCallback(owner).scanMetaDocBackResults(
                     (Bitmap) IdCardScanner2.getImages(owner).opt("idBackImage"),

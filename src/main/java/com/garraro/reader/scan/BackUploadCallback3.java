@@ -34,7 +34,7 @@ class BackUploadCallback3 extends NoOpScanCallback {
             // step.
             if (isBack) {
                 XLoadingDialog.dismissDialog();
-                IdScanSession.getListener(session).close();
+                IdScanSession.getListener(session).onFinish();
                 // optString gives "" if "refBackID" was not stored.
                 IdScanSession.getCallback(session).scanMetaDocBackResults((Bitmap) IdScanSession.getImages(session).opt("idBackImage"), IdScanSession.getImages(session).optString("refBackID"), "");
                 IdScanSession.getCallback(session).scanResults(IdScanSession.getFrontResult(session), SecurePrefs.pendingRef, SecurePrefs.billingDomain, "");
@@ -45,9 +45,9 @@ class BackUploadCallback3 extends NoOpScanCallback {
         }
 
         @Override
-        public void onFailure(String errorMessage) {
+        public void onError(String errorMessage) {
             XLoadingDialog.dismissDialog();
-            IdScanSession.getListener(session).close();
+            IdScanSession.getListener(session).onFinish();
 
             IdScanSession.getCallback(session).scanMetaDocBackResults(
                     null, "",

@@ -20,9 +20,9 @@ class CommitCallback extends NoOpScanCallback {
     public CommitCallback(IdCardScanner2 owner0, boolean withMetaDocs0) { owner = owner0; withMetaDocs = withMetaDocs0; }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         XLoadingDialog.dismissDialog();
-        IdCardScanner2.getView(owner).closeScanner();
+        IdCardScanner2.getView(owner).onFinish();
 
         String report;
         report = "311-Unable to commit Scanner Result to Server.\n" + message;
@@ -34,7 +34,7 @@ class CommitCallback extends NoOpScanCallback {
      * On success the loading dialog is not dismissed here.
      */
     @Override
-    public void onCommitSuccess(String ref_id, int check, boolean scanFinished, boolean autoRetry, boolean isEK) {
+    public void onResult(String ref_id, int check, boolean scanFinished, boolean autoRetry, boolean isEK) {
         String report = "";
 
         // An empty ref_id leaves pendingRef, scanComplete and FrontResult unchanged. A missing
@@ -59,7 +59,7 @@ class CommitCallback extends NoOpScanCallback {
             }
         }
 
-        IdCardScanner2.getView(owner).closeScanner();
+        IdCardScanner2.getView(owner).onFinish();
 
         // Without meta documents, only a face error is sent and scanResults is never called.
         if (withMetaDocs) {

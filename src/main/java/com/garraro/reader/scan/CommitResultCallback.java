@@ -17,11 +17,11 @@ class CommitResultCallback extends NoOpScanCallback {
     final Activity activity;
     public CommitResultCallback(ScanSession owner, Activity activity) { this.owner = owner; this.activity = activity; }
 
-    @Override public void onCommitSuccess(String captureResult, int errorCode, boolean nameMatch, boolean docMatch, boolean frontBackMatch) {
+    @Override public void onResult(String captureResult, int errorCode, boolean nameMatch, boolean docMatch, boolean frontBackMatch) {
         XLoadingDialog.dismissDialog();
         // An empty captureResult keeps the earlier value and leaves scanComplete unchanged.
         if (!captureResult.isEmpty()) {
-            SecurePrefs.captureResult = captureResult;
+            SecurePrefs.pendingRef = captureResult;
             SecurePrefs.scanComplete = true;
         }
         try {
@@ -44,13 +44,13 @@ class CommitResultCallback extends NoOpScanCallback {
         if (String.valueOf(ScanSession.getScanType(owner)).length() == 3 && !SecurePrefs.uploadInProgress) {
             owner.startScan(activity, SecurePrefs.billingDomain);
         } else {
-            ScanSession.reportResultsWrapper(owner);
+            ScanSession.sendResults(owner);
         }
     }
 
     @Override public void onError(String msg) {
         XLoadingDialog.dismissDialog();
-        ScanSession.getScanView(owner).close();
+        ScanSession.getScanView(owner).onFinish();
         ScanSession.getCallback(owner).scanResults(null, "", "",
                 com.microsoft.clarity.x.a.d("311-Unable to commit Scanner Result to Server.\n", msg));
     }

@@ -22,16 +22,16 @@ class CommitResultCallback2 extends NoOpScanCallback {
     }
 
     @Override
-    public void onCommitError(String errorMessage) {
+    public void onError(String errorMessage) {
         // The listener is finished before the callback gets null results with empty refs.
         XLoadingDialog.dismissDialog();
-        IdScanSession.getListener(owner2).onScanFinished();
+        IdScanSession.getListener(owner2).onFinish();
         IdScanSession.getCallback(owner2).scanResults(null, "", "",
                 com.microsoft.clarity.x.a.d("311-Unable to commit Scanner Result to Server.\n", errorMessage));
     }
 
     @Override
-    public void onCommitSuccess(String refId, int reportType, boolean resultStatus, boolean fraudCheck, boolean tamperCheck) {
+    public void onResult(String refId, int reportType, boolean resultStatus, boolean fraudCheck, boolean tamperCheck) {
         XLoadingDialog.dismissDialog();
 
         // An empty refId keeps the earlier pendingRef and leaves scanComplete as it was.
@@ -52,7 +52,7 @@ class CommitResultCallback2 extends NoOpScanCallback {
             fraudMessage = "420-Scanner report high probability of labelled MyKad being detected.";
         }
 
-        IdScanSession.getListener(owner2).onScanFinished();
+        IdScanSession.getListener(owner2).onFinish();
 
         if (withMetaDocs) {
             // Similarity flags are reported only when request data exists.

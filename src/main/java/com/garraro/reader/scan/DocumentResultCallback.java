@@ -16,7 +16,7 @@ import org.json.JSONObject;
 class DocumentResultCallback extends NoOpScanCallback {
     public DocumentResultCallback(IdCardScanner s, Activity a) { scanner=s; activity=a; }
     final IdCardScanner scanner; final Activity activity;
-    @Override public void onDocumentProcessed(String img, JSONObject r, JSONObject eo, JSONObject no) {
+    @Override public void onComplete(String img, JSONObject r, JSONObject eo, JSONObject no) {
         // pendingRef is overwritten on every result, and becomes "" when the result has no ref_id.
         SecurePrefs.pendingRef = r.optString("ref_id");
         img = img.replace("data:image/jpeg;base64,","").replace("data:image/jpg;base64,","");
@@ -26,7 +26,7 @@ class DocumentResultCallback extends NoOpScanCallback {
             case 1:
                 DocumentParser.parseDocumentNumber(r); IdCardScanner.callStoreFrontResult(scanner, img, r);
                 if (IdCardScanner.getImages(scanner).opt("idFrontImage")!=null && IdCardScanner.getImages(scanner).opt("idFaceImage")!=null) {
-                    IdCardScanner.setFrontDone(scanner, true); IdCardScanner.getOverlay(scanner).setFrontImage((Bitmap)IdCardScanner.getImages(scanner).opt("idFrontImage"));
+                    IdCardScanner.setFrontDone(scanner, true); IdCardScanner.getOverlay(scanner).onFrontCaptureComplete((Bitmap)IdCardScanner.getImages(scanner).opt("idFrontImage"));
                     // With retryCount 0 the front is uploaded. Any other value submits the front
                     // frame instead.
                     if (SecurePrefs.retryCount==0) IdCardScanner.callUploadFront(scanner, activity); else IdCardScanner.callSubmitFrontFrame(scanner, activity);
@@ -36,7 +36,7 @@ class DocumentResultCallback extends NoOpScanCallback {
             case 9:
                 DocumentParser.parseDocumentNumber(r); IdCardScanner.callStoreFrontResult(scanner, img, r);
                 if (IdCardScanner.getImages(scanner).opt("idFrontImage")!=null && IdCardScanner.getImages(scanner).opt("idFaceImage")!=null) {
-                    IdCardScanner.setFrontDone(scanner, true); IdCardScanner.getOverlay(scanner).setFrontImage((Bitmap)IdCardScanner.getImages(scanner).opt("idFrontImage"));
+                    IdCardScanner.setFrontDone(scanner, true); IdCardScanner.getOverlay(scanner).onFrontCaptureComplete((Bitmap)IdCardScanner.getImages(scanner).opt("idFrontImage"));
                     IdCardScanner.callUploadFront(scanner, activity); return;
                 } break;
             case 4:
@@ -48,13 +48,13 @@ class DocumentResultCallback extends NoOpScanCallback {
                 if (!IdCardScanner.isFrontDone(scanner)) {
                     DocumentParser.parseDocumentNumber(r); IdCardScanner.callStoreFrontResult(scanner, img, r);
                     if (IdCardScanner.getImages(scanner).opt("idFrontImage")!=null && IdCardScanner.getImages(scanner).opt("idFaceImage")!=null) {
-                        IdCardScanner.setFrontDone(scanner, true); IdCardScanner.getOverlay(scanner).setFrontImage((Bitmap)IdCardScanner.getImages(scanner).opt("idFrontImage"));
-                        IdCardScanner.getOverlay(scanner).showMessage(""); XLoadingDialog.dismissDialog(); IdCardScanner.getOverlay(scanner).startBackScan(); return;
+                        IdCardScanner.setFrontDone(scanner, true); IdCardScanner.getOverlay(scanner).onFrontCaptureComplete((Bitmap)IdCardScanner.getImages(scanner).opt("idFrontImage"));
+                        IdCardScanner.getOverlay(scanner).onCaptureFailure(""); XLoadingDialog.dismissDialog(); IdCardScanner.getOverlay(scanner).onPrepareBackCapture(); return;
                     }
                 } else if (!IdCardScanner.isBackDone(scanner)) {
                     // The back counts as done only once idBackImage was stored.
                     IdCardScanner.callStoreBackResult(scanner, img, r);
-                    if (IdCardScanner.getImages(scanner).opt("idBackImage")!=null) { IdCardScanner.setBackDone(scanner, true); IdCardScanner.getOverlay(scanner).setBackImage((Bitmap)IdCardScanner.getImages(scanner).opt("idBackImage")); }
+                    if (IdCardScanner.getImages(scanner).opt("idBackImage")!=null) { IdCardScanner.setBackDone(scanner, true); IdCardScanner.getOverlay(scanner).onBackCaptureComplete((Bitmap)IdCardScanner.getImages(scanner).opt("idBackImage")); }
                 }
                 // Reached after a back result, or when both sides were already done. The upload or
                 // submit choice uses retryCount as in case 1.
@@ -66,12 +66,12 @@ class DocumentResultCallback extends NoOpScanCallback {
                 if (!IdCardScanner.isFrontDone(scanner)) {
                     DocumentParser.parseDocumentNumber(r); IdCardScanner.callStoreFrontResult(scanner, img, r);
                     if (IdCardScanner.getImages(scanner).opt("idFrontImage")!=null && IdCardScanner.getImages(scanner).opt("idFaceImage")!=null) {
-                        IdCardScanner.setFrontDone(scanner, true); IdCardScanner.getOverlay(scanner).setFrontImage((Bitmap)IdCardScanner.getImages(scanner).opt("idFrontImage"));
-                        IdCardScanner.getOverlay(scanner).showMessage(""); XLoadingDialog.dismissDialog(); IdCardScanner.getOverlay(scanner).startBackScan(); return;
+                        IdCardScanner.setFrontDone(scanner, true); IdCardScanner.getOverlay(scanner).onFrontCaptureComplete((Bitmap)IdCardScanner.getImages(scanner).opt("idFrontImage"));
+                        IdCardScanner.getOverlay(scanner).onCaptureFailure(""); XLoadingDialog.dismissDialog(); IdCardScanner.getOverlay(scanner).onPrepareBackCapture(); return;
                     }
                 } else if (!IdCardScanner.isBackDone(scanner)) {
                     IdCardScanner.callStoreBackResult(scanner, img, r);
-                    if (IdCardScanner.getImages(scanner).opt("idBackImage")!=null) { IdCardScanner.setBackDone(scanner, true); IdCardScanner.getOverlay(scanner).setBackImage((Bitmap)IdCardScanner.getImages(scanner).opt("idBackImage")); }
+                    if (IdCardScanner.getImages(scanner).opt("idBackImage")!=null) { IdCardScanner.setBackDone(scanner, true); IdCardScanner.getOverlay(scanner).onBackCaptureComplete((Bitmap)IdCardScanner.getImages(scanner).opt("idBackImage")); }
                 }
                 if (IdCardScanner.isFrontDone(scanner) && IdCardScanner.isBackDone(scanner)) { IdCardScanner.callUploadFront(scanner, activity); return; } break;
             // Two-sided flow where the front is normalized by callNormalizeFront and the document
@@ -80,12 +80,12 @@ class DocumentResultCallback extends NoOpScanCallback {
                 if (!IdCardScanner.isFrontDone(scanner)) {
                     IdCardScanner.callStoreFrontResult(scanner, img, r); IdCardScanner.callNormalizeFront(scanner);
                     if (IdCardScanner.getImages(scanner).opt("idFrontImage")!=null && IdCardScanner.getImages(scanner).opt("idFaceImage")!=null) {
-                        IdCardScanner.setFrontDone(scanner, true); IdCardScanner.getOverlay(scanner).setFrontImage((Bitmap)IdCardScanner.getImages(scanner).opt("idFrontImage"));
-                        IdCardScanner.getOverlay(scanner).showMessage(""); XLoadingDialog.dismissDialog(); IdCardScanner.getOverlay(scanner).startBackScan(); return;
+                        IdCardScanner.setFrontDone(scanner, true); IdCardScanner.getOverlay(scanner).onFrontCaptureComplete((Bitmap)IdCardScanner.getImages(scanner).opt("idFrontImage"));
+                        IdCardScanner.getOverlay(scanner).onCaptureFailure(""); XLoadingDialog.dismissDialog(); IdCardScanner.getOverlay(scanner).onPrepareBackCapture(); return;
                     }
                 } else if (!IdCardScanner.isBackDone(scanner)) {
                     IdCardScanner.callStoreBackResult(scanner, img, r);
-                    if (IdCardScanner.getImages(scanner).opt("idBackImage")!=null) { IdCardScanner.setBackDone(scanner, true); IdCardScanner.getOverlay(scanner).setBackImage((Bitmap)IdCardScanner.getImages(scanner).opt("idBackImage")); }
+                    if (IdCardScanner.getImages(scanner).opt("idBackImage")!=null) { IdCardScanner.setBackDone(scanner, true); IdCardScanner.getOverlay(scanner).onBackCaptureComplete((Bitmap)IdCardScanner.getImages(scanner).opt("idBackImage")); }
                 }
                 if (IdCardScanner.isFrontDone(scanner) && IdCardScanner.isBackDone(scanner)) { IdCardScanner.callUploadFront(scanner, activity); return; } break;
             // Front-only flow that uses callNormalizeFront instead of DocumentParser.
@@ -104,11 +104,11 @@ class DocumentResultCallback extends NoOpScanCallback {
         // Reached whenever a branch breaks because required images are missing. Unlike the frame
         // callbacks, the scan is not reset here.
         XLoadingDialog.dismissDialog();
-        IdCardScanner.getOverlay(scanner).showMessage(String.format("307-%s Image was not captured correctly. Please try again.","ID Card"));
+        IdCardScanner.getOverlay(scanner).onCaptureFailure(String.format("307-%s Image was not captured correctly. Please try again.","ID Card"));
     }
     @Override public void onError(String error) {
         XLoadingDialog.dismissDialog();
-        if (error.contains("504-Server Access Token has expired. Kindly refresh the Access Token.")) { IdCardScanner.getOverlay(scanner).close(); IdCardScanner.getCallback(scanner).scanCompleteDeployment(false,"504-Server Access Token has expired. Kindly refresh the Access Token."); }
-        else IdCardScanner.getOverlay(scanner).showMessage("310-Unable to process Scanning Results from SDKs.\n"+error);
+        if (error.contains("504-Server Access Token has expired. Kindly refresh the Access Token.")) { IdCardScanner.getOverlay(scanner).onFinish(); IdCardScanner.getCallback(scanner).scanCompleteDeployment(false,"504-Server Access Token has expired. Kindly refresh the Access Token."); }
+        else IdCardScanner.getOverlay(scanner).onCaptureFailure("310-Unable to process Scanning Results from SDKs.\n"+error);
     }
 }

@@ -18,20 +18,20 @@ class FaceClarityCallback extends NoOpScanCallback{
 	public void onError(String msg) {
 		XLoadingDialog.dismissDialog();
 		
-		ScanSession.getScanView(owner.host).close();
+		ScanSession.getScanView(owner.host).onFinish();
 		
 		ScanSession.getCallback(owner.host).scanMetaDocFaceResults(null, "", "4103-MyKad's Photo image is not clear.\n" + msg);
 	}
 	
 	@Override
-	public void onClarityChecked(boolean isclear, double score, String msg) {
+	public void onChecked(boolean isclear, double score, String msg) {
 		XLoadingDialog.dismissDialog();     
 		 
 		if(isclear == false){
 			ScanSession.setStatusMessage(owner.host, "4103-MyKad's Photo image is not clear.");
 		}
 		
-		ScanSession.uploadBackThenFrontWrapper(owner.host, owner.activity);
+		ScanSession.startCommit(owner.host, owner.activity);
 	}
 
 	

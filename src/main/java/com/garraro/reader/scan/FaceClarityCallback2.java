@@ -16,15 +16,15 @@ class FaceClarityCallback2 extends NoOpScanCallback {
          * the clarity result.
          */
         @Override
-        public void onResult(boolean ic, double raw, String message) {
+        public void onChecked(boolean ic, double raw, String message) {
             IdScanSession.sendFaceRequestStatic(owner.session, owner.activity, ic);
         }
 
 
         @Override
-        public void onFailure(String errorMessage) {
+        public void onError(String errorMessage) {
             XLoadingDialog.dismissDialog();
-            IdScanSession.getListener(owner.session).close();
+            IdScanSession.getListener(owner.session).onFinish();
 
             IdScanSession.getCallback(owner.session).scanMetaDocFaceResults(
                     null, "",

@@ -18,17 +18,17 @@ class FaceClarityRetryCallback extends NoOpScanCallback{
 	public void onError(String msg) {
 		XLoadingDialog.dismissDialog();
 		
-		IdCardScanner2.getView(owner.host).close();
-		IdCardScanner2.getCallback(owner.host).scanMetaDocFaceResults(null, "", "4103-MyKad's Photo image is not clear.\n" + msg);
+		IdCardScanner2.getView(owner.owner).onFinish();
+		IdCardScanner2.getCallback(owner.owner).scanMetaDocFaceResults(null, "", "4103-MyKad's Photo image is not clear.\n" + msg);
 	}
 	
 	@Override
-	public void onClarityChecked(boolean isclear, double score, String msg) {
+	public void onChecked(boolean isclear, double score, String msg) {
 		XLoadingDialog.dismissDialog();     
 		
-		IdCardScanner2.getView(owner.host).close();
+		IdCardScanner2.getView(owner.owner).onFinish();
 		
-		IdCardScanner2.commitResults(owner.host, owner.activity, isclear);
+		IdCardScanner2.commitResults(owner.owner, owner.activity, isclear);
 	} 
 
 	

@@ -31,9 +31,9 @@ class FaceDetectUploadCallback extends NoOpScanCallback {
          * listener.
          */
         @Override
-        public void onFailure(String errorMessage) {
+        public void onError(String errorMessage) {
             XLoadingDialog.dismissDialog();
-            IdScanSession.getListener(session).close();
+            IdScanSession.getListener(session).onFinish();
 
             IdScanSession.getCallback(session).scanMetaDocFaceResults(
                     null, "",

@@ -97,7 +97,7 @@ public class FaceSmileGraphic extends GraphicOverlayView.Graphic {
 
 			if (blinkDetected == true && left > eyeThreshold && right > eyeThreshold) {
 				// Both eyes are nearly open again
-				this.listener.onBlinkDetected(); 
+				this.listener.onStepDone(); 
 				eyeState = 0;
 			}
 			break;
@@ -110,7 +110,7 @@ public class FaceSmileGraphic extends GraphicOverlayView.Graphic {
 	 */
 	public void onFaceLost(int i) {
 		try{
-			this.listener.onFaceStatus(0);
+			this.listener.onStepChanged(0);
 		}catch(Exception ex){
 		}  
 	}
@@ -150,7 +150,7 @@ public class FaceSmileGraphic extends GraphicOverlayView.Graphic {
 			if(smileProbability >= this.smileThreshold){
 				try{ 
 					this.smileDetected = true;
-					this.listener.onSmileDetected();
+					this.listener.onStepStart();
 				}catch(Exception ex){
 				} 
 			}
@@ -162,7 +162,7 @@ public class FaceSmileGraphic extends GraphicOverlayView.Graphic {
 	 */
 	public void updateFace(Face face) {
 		currentFace = face;   	
-		postInvalidate(); 
+		update(); 
 		
 		// Evaluates here too, without the on-screen bounds that draw applies.
 		if(this.smileDetected == true){
@@ -175,7 +175,7 @@ public class FaceSmileGraphic extends GraphicOverlayView.Graphic {
 			if(smileProbability >= this.smileThreshold){
 				try{
 					this.smileDetected = true;
-					this.listener.onSmileDetected();
+					this.listener.onStepStart();
 				}catch(Exception ex){
 				} 
 			}

@@ -14,7 +14,7 @@ class FaceUploadCallback extends NoOpScanCallback {
      * On failure the overlay closes and the host gets null face results with error 306. Face
      * verification does not run.
      */
-    @Override public void onError(String e) { XLoadingDialog.dismissDialog(); IdCardScanner.getOverlay(scanner).close(); IdCardScanner.getCallback(scanner).scanMetaDocFaceResults(null,"", String.format("306-Unable to upload %s Image to server for processing.","Face ID")+"\n"+e); }
+    @Override public void onError(String e) { XLoadingDialog.dismissDialog(); IdCardScanner.getOverlay(scanner).onFinish(); IdCardScanner.getCallback(scanner).scanMetaDocFaceResults(null,"", String.format("306-Unable to upload %s Image to server for processing.","Face ID")+"\n"+e); }
     /**
      * refFace is stored before verification, so callVerifyFace can read it from the images.
      */

@@ -24,7 +24,7 @@ class FaceUploadCallback2 extends NoOpScanCallback {
 	@Override
 	public void onError(String msg) {
 		XLoadingDialog.dismissDialog();
-		ScanSession.getScanView(host).close();
+		ScanSession.getScanView(host).onFinish();
 		ScanSession.getCallback(host).scanMetaDocFaceResults(null, "", String.format("306-Unable to upload %s Image to server for processing.", "Face ID")+"\n"+msg);
 		
 	} 

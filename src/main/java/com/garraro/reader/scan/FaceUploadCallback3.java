@@ -17,10 +17,10 @@ class FaceUploadCallback3 extends NoOpScanCallback {
     public FaceUploadCallback3(IdCardScanner2 owner0, Activity activity0) { owner = owner0; activity = activity0; }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         XLoadingDialog.dismissDialog();
 
-        IdCardScanner2.getView(owner).closeScanner();
+        IdCardScanner2.getView(owner).onFinish();
 
         IdCardScanner2.getCallback(owner).scanMetaDocFaceResults(
                 null, "",
@@ -30,6 +30,6 @@ class FaceUploadCallback3 extends NoOpScanCallback {
     @Override
     public void onUploaded(String liveLiness, String reference) {
         // The returned reference is passed as both reference arguments, with 0 as the third.
-        ApiClient.getInstance(activity).uploadImageRef(liveLiness, liveLiness, 0, new FaceClarityRetryCallback(this));
+        ApiClient.getInstance(activity).checkImageClarity(liveLiness, liveLiness, 0, new FaceClarityRetryCallback(this));
     }
 }

@@ -28,7 +28,7 @@ class FaceUploadCallback4 extends NoOpScanCallback {
             }
             // sessionToken takes billingDomain's value before that upload is started.
             SecurePrefs.sessionToken = SecurePrefs.billingDomain;
-            IdScanSession.uploadFrontImageStatic2(session, activity);
+            IdScanSession.callUploadFaceImage(session, activity);
         }
 
         /**
@@ -36,9 +36,9 @@ class FaceUploadCallback4 extends NoOpScanCallback {
          * empty reference.
          */
         @Override
-        public void onFailure(String errorMessage) {
+        public void onError(String errorMessage) {
             XLoadingDialog.dismissDialog();
-            IdScanSession.getListener(session).close();
+            IdScanSession.getListener(session).onFinish();
             IdScanSession.getCallback(session).scanMetaDocFaceResults(
                     null, "",
                     String.format(

@@ -15,10 +15,10 @@ class FaceUploadCallbackAlt extends NoOpScanCallback {
     public FaceUploadCallbackAlt(IdCardScanner2 owner0, Activity activity0) { owner = owner0; activity = activity0; }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         XLoadingDialog.dismissDialog();
 
-        IdCardScanner2.getView(owner).closeScanner();
+        IdCardScanner2.getView(owner).onFinish();
 
         IdCardScanner2.getCallback(owner).scanMetaDocFaceResults(
                 null, "",

@@ -25,7 +25,7 @@ class FrontIdUploadCallback  extends NoOpScanCallback {
 	@Override
 	public void onError(String msg) {
 		XLoadingDialog.dismissDialog();
-		ScanSession.getScanView(activityHost).close();
+		ScanSession.getScanView(activityHost).onFinish();
 
 		ScanSession.getCallback(activityHost).scanMetaDocFrontResults(null, "", String.format("306-Unable to upload %s Image to server for processing.", "Front ID")+"\n"+msg);
 
@@ -43,7 +43,7 @@ class FrontIdUploadCallback  extends NoOpScanCallback {
 		} catch (JSONException e) { 
 		}
 
-		ScanSession.uploadBackImageStatic(activityHost, activity, false);
+		ScanSession.startBackUpload(activityHost, activity, false);
 
 	}
 }

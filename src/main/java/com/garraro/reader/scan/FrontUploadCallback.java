@@ -14,7 +14,7 @@ class FrontUploadCallback extends NoOpScanCallback {
      * On failure the overlay closes and the host gets null results with error 306. No further
      * uploads run.
      */
-    @Override public void onError(String e) { XLoadingDialog.dismissDialog(); IdCardScanner.getOverlay(scanner).close(); IdCardScanner.getCallback(scanner).scanMetaDocFrontResults(null,"", String.format("306-Unable to upload %s Image to server for processing.","Front ID")+"\n"+e); }
+    @Override public void onError(String e) { XLoadingDialog.dismissDialog(); IdCardScanner.getOverlay(scanner).onFinish(); IdCardScanner.getCallback(scanner).scanMetaDocFrontResults(null,"", String.format("306-Unable to upload %s Image to server for processing.","Front ID")+"\n"+e); }
     /**
      * Stores the front reference, then uploads the back with submitAfterUpload false, so the chain
      * continues to the face upload.

@@ -34,9 +34,9 @@ class FrontUploadCallback3 extends NoOpScanCallback {
          * empty reference.
          */
         @Override
-        public void onFailure(String errorMessage) {
+        public void onError(String errorMessage) {
             XLoadingDialog.dismissDialog();
-            IdScanSession.getListener(session).close();
+            IdScanSession.getListener(session).onFinish();
             IdScanSession.getCallback(session).scanMetaDocFrontResults(
                     null, "",
                     String.format(

@@ -34,18 +34,18 @@ class IdCardScanCallback extends NoOpScanCallback {
 		XLoadingDialog.dismissDialog();   
 		
 		if(result.contains("504-Server Access Token has expired. Kindly refresh the Access Token.")== true){
-			ScanSession.getScanView(host).close();
+			ScanSession.getScanView(host).onFinish();
 			ScanSession.getCallback(host).scanCompleteDeployment(false, "504-Server Access Token has expired. Kindly refresh the Access Token.");
 			   
 		}else{  
-			ScanSession.getScanView(host).showMessage("310-Unable to process Scanning Results from SDKs.\n"+result);
+			ScanSession.getScanView(host).onCaptureFailure("310-Unable to process Scanning Results from SDKs.\n"+result);
 
 		}
 	}
 
 	 
 	@Override 
-	public void onScanResult(String b64, JSONObject json, JSONObject position, JSONObject info) {
+	public void onComplete(String b64, JSONObject json, JSONObject position, JSONObject info) {
 		// Set before the type switch, so the reference is kept even when this pass captured too
 		// few images.
 		SecurePrefs.pendingRef = json.optString("ref_id"); 
@@ -67,27 +67,27 @@ class IdCardScanCallback extends NoOpScanCallback {
 			if (ScanSession.isFrontDone(host) == false){
 
 				DocumentParser.parseDocumentNumber(json);
-				ScanSession.storeFrontResultStatic(host, b64, json);
+				ScanSession.putFrontResult(host, b64, json);
 
 				if (ScanSession.getImages(host).opt("idFrontImage") != null && ScanSession.getImages(host).opt("idFaceImage") != null){
 					ScanSession.setFrontDone(host, true);
-					ScanSession.getScanView(host).showFrontImage((Bitmap)ScanSession.getImages(host).opt("idFrontImage"));
+					ScanSession.getScanView(host).onFrontCaptureComplete((Bitmap)ScanSession.getImages(host).opt("idFrontImage"));
 					
-					ScanSession.getScanView(host).showMessage(""); 
+					ScanSession.getScanView(host).onCaptureFailure(""); 
 					XLoadingDialog.dismissDialog();
 				
 					// Returns early to skip the failure message at the end; the user is now
 					// prompted for the back side.
-					ScanSession.getScanView(host).showBackPrompt();
+					ScanSession.getScanView(host).onPrepareBackCapture();
 					return;
 				}
 			} else if (ScanSession.isBackDone(host) == false){
 
-				ScanSession.storeBackResultStatic(host, b64, json);
+				ScanSession.putBackResult(host, b64, json);
 
 				if (ScanSession.getImages(host).opt("idBackImage") != null){
 					ScanSession.setBackDone(host, true);
-					ScanSession.getScanView(host).showBackImage((Bitmap)ScanSession.getImages(host).opt("idBackImage"));
+					ScanSession.getScanView(host).onBackCaptureComplete((Bitmap)ScanSession.getImages(host).opt("idBackImage"));
 				}
 			}
 
@@ -95,7 +95,7 @@ class IdCardScanCallback extends NoOpScanCallback {
 			// image.
 			if (ScanSession.isFrontDone(host) == true && ScanSession.isBackDone(host) == true){
 				
-				ScanSession.uploadFrontImageStatic(host, activity);
+				ScanSession.startFrontUpload(host, activity);
 				return;
 			} 
 			break;
@@ -103,32 +103,32 @@ class IdCardScanCallback extends NoOpScanCallback {
 		case 38:
 			if (ScanSession.isFrontDone(host) == false){
 				
-				ScanSession.storeFrontResultStatic(host, b64, json);
-				ScanSession.mergeFrontName(host);
+				ScanSession.putFrontResult(host, b64, json);
+				ScanSession.normaliseFront(host);
 
 				if (ScanSession.getImages(host).opt("idFrontImage") != null && ScanSession.getImages(host).opt("idFaceImage") != null){
 					 
 					ScanSession.setFrontDone(host, true); 
-					ScanSession.getScanView(host).showFrontImage((Bitmap)ScanSession.getImages(host).opt("idFrontImage"));
+					ScanSession.getScanView(host).onFrontCaptureComplete((Bitmap)ScanSession.getImages(host).opt("idFrontImage"));
 					
-					ScanSession.getScanView(host).showMessage(""); 
+					ScanSession.getScanView(host).onCaptureFailure(""); 
 					XLoadingDialog.dismissDialog();
-					ScanSession.getScanView(host).showBackPrompt();
+					ScanSession.getScanView(host).onPrepareBackCapture();
 					return;
 				}
 			} else if (ScanSession.isBackDone(host) == false){
 
-				ScanSession.storeBackResultStatic(host, b64, json);
+				ScanSession.putBackResult(host, b64, json);
 
 				if (ScanSession.getImages(host).opt("idBackImage") != null){
 					ScanSession.setBackDone(host, true);
-					ScanSession.getScanView(host).showBackImage((Bitmap)ScanSession.getImages(host).opt("idBackImage"));
+					ScanSession.getScanView(host).onBackCaptureComplete((Bitmap)ScanSession.getImages(host).opt("idBackImage"));
 				}
 			}
 
 			if (ScanSession.isFrontDone(host) == true && ScanSession.isBackDone(host) == true){
 				
-				ScanSession.uploadFrontImageStatic(host, activity);
+				ScanSession.startFrontUpload(host, activity);
 				return;
 			}
 			break;
@@ -138,25 +138,25 @@ class IdCardScanCallback extends NoOpScanCallback {
 			if (ScanSession.isFrontDone(host) == false){
 				
 				DocumentParser.parseDocumentNumber(json);
-				ScanSession.storeFrontResultStatic(host, b64, json);
+				ScanSession.putFrontResult(host, b64, json);
 				
 				if (ScanSession.getImages(host).opt("idFrontImage") != null && ScanSession.getImages(host).opt("idFaceImage") != null){
 					ScanSession.setFrontDone(host, true); 
-					ScanSession.getScanView(host).showFrontImage((Bitmap)ScanSession.getImages(host).opt("idFrontImage"));
+					ScanSession.getScanView(host).onFrontCaptureComplete((Bitmap)ScanSession.getImages(host).opt("idFrontImage"));
 
-					ScanSession.getScanView(host).showMessage(""); 
+					ScanSession.getScanView(host).onCaptureFailure(""); 
 					XLoadingDialog.dismissDialog();
 					
-					ScanSession.getScanView(host).showBackPrompt();
+					ScanSession.getScanView(host).onPrepareBackCapture();
 					return;
 				}
 			} else if (ScanSession.isBackDone(host) == false){
 
-				ScanSession.storeBackResultStatic(host, b64, json);
+				ScanSession.putBackResult(host, b64, json);
 
 				if (ScanSession.getImages(host).opt("idBackImage") != null){
 					ScanSession.setBackDone(host, true);
-					ScanSession.getScanView(host).showBackImage((Bitmap)ScanSession.getImages(host).opt("idBackImage"));
+					ScanSession.getScanView(host).onBackCaptureComplete((Bitmap)ScanSession.getImages(host).opt("idBackImage"));
 				}
 
 			}
@@ -165,9 +165,9 @@ class IdCardScanCallback extends NoOpScanCallback {
 				// A retryCount of 0 starts with the front image upload; any other value takes the
 				// face upload path.
 				if(SecurePrefs.retryCount == 0){
-					ScanSession.uploadFrontImageStatic(host, activity);
+					ScanSession.startFrontUpload(host, activity);
 				}else{
-					ScanSession.uploadFrontFaceStatic(host, activity); 
+					ScanSession.startVersionCheck(host, activity); 
 				}
 				return;
 			} 
@@ -178,27 +178,27 @@ class IdCardScanCallback extends NoOpScanCallback {
 		// images exist.
 		case 9:
 			DocumentParser.parseDocumentNumber(json);
-			ScanSession.storeFrontResultStatic(host, b64, json);
+			ScanSession.putFrontResult(host, b64, json);
 
 			if (ScanSession.getImages(host).opt("idFrontImage") != null && ScanSession.getImages(host).opt("idFaceImage") != null){
 				ScanSession.setFrontDone(host, true);
-				ScanSession.getScanView(host).showFrontImage((Bitmap)ScanSession.getImages(host).opt("idFrontImage"));
-				ScanSession.uploadFrontImageStatic(host, activity);
+				ScanSession.getScanView(host).onFrontCaptureComplete((Bitmap)ScanSession.getImages(host).opt("idFrontImage"));
+				ScanSession.startFrontUpload(host, activity);
 				return;
 			}
 			break;
 
 		case 1:
 			DocumentParser.parseDocumentNumber(json);
-			ScanSession.storeFrontResultStatic(host, b64, json);
+			ScanSession.putFrontResult(host, b64, json);
 
 			if (ScanSession.getImages(host).opt("idFrontImage") != null && ScanSession.getImages(host).opt("idFaceImage") != null){
 				ScanSession.setFrontDone(host, true);
-				ScanSession.getScanView(host).showFrontImage((Bitmap)ScanSession.getImages(host).opt("idFrontImage"));
+				ScanSession.getScanView(host).onFrontCaptureComplete((Bitmap)ScanSession.getImages(host).opt("idFrontImage"));
 				if(SecurePrefs.retryCount == 0){
-					ScanSession.uploadFrontImageStatic(host, activity);
+					ScanSession.startFrontUpload(host, activity);
 				}else{
-					ScanSession.uploadFrontFaceStatic(host, activity);
+					ScanSession.startVersionCheck(host, activity);
 				}
 				return;
 			}
@@ -208,20 +208,20 @@ class IdCardScanCallback extends NoOpScanCallback {
 		// image.
 		case 2:
 			DocumentParser.parseBackDocumentNumber(json);
-			ScanSession.storeBackResultStatic(host, b64, json);
+			ScanSession.putBackResult(host, b64, json);
 
 			if (ScanSession.getImages(host).opt("idBackImage") != null){
-				ScanSession.uploadBackImageOnly(host, activity);
+				ScanSession.acceptBack(host, activity);
 				return;
 			}
 			break;
 
 		case 4:
 			DocumentParser.normalizeFields(json); 
-			ScanSession.storeFrontResultStatic(host, b64, json);
+			ScanSession.putFrontResult(host, b64, json);
 
 			if (ScanSession.getImages(host).opt("idFrontImage") != null && ScanSession.getImages(host).opt("idFaceImage") != null){
-				ScanSession.uploadFrontImageWrapper(host, activity); 
+				ScanSession.acceptFront(host, activity); 
 				return;
 			} 
 
@@ -230,20 +230,20 @@ class IdCardScanCallback extends NoOpScanCallback {
 		case 3:
 		case 5:
 		case 6:
-			ScanSession.storeFrontResultStatic(host, b64, json);
-			ScanSession.mergeFrontName(host);
+			ScanSession.putFrontResult(host, b64, json);
+			ScanSession.normaliseFront(host);
 
 			if (ScanSession.getImages(host).opt("idFrontImage") != null && ScanSession.getImages(host).opt("idFaceImage") != null){
-				ScanSession.uploadFrontImageWrapper(host, activity);
+				ScanSession.acceptFront(host, activity);
 				return;
 			}
 			break;
 
 		default:
-			ScanSession.storeFrontResultStatic(host, b64, json);
+			ScanSession.putFrontResult(host, b64, json);
 
 			if (ScanSession.getImages(host).opt("idFrontImage") != null && ScanSession.getImages(host).opt("idFaceImage") != null){
-				ScanSession.uploadFrontImageWrapper(host, activity);
+				ScanSession.acceptFront(host, activity);
 				return;
 			}
 
@@ -254,6 +254,6 @@ class IdCardScanCallback extends NoOpScanCallback {
 		XLoadingDialog.dismissDialog();   
 		// Every break lands here, including a back pass with no back image. The done flags stay
 		// unchanged, so the next result retries the same side.
-		ScanSession.getScanView(host).showMessage(String.format("307-%s Image was not captured correctly. Please try again.", "ID Card"));
+		ScanSession.getScanView(host).onCaptureFailure(String.format("307-%s Image was not captured correctly. Please try again.", "ID Card"));
 	}
 }

@@ -38,7 +38,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
          * after it still runs.
          */
         @Override
-        public void onSuccess(String value, JSONObject scanResult, JSONObject faceResult, JSONObject requestData) {
+        public void onComplete(String value, JSONObject scanResult, JSONObject faceResult, JSONObject requestData) {
             // This is stored before any branch runs, so later failure reports can still send a
             // reference. optString yields "" when the scan has no "ref_id".
             SecurePrefs.pendingRef = scanResult.optString("ref_id");
@@ -98,13 +98,13 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                         // skipFace is set once front and face are in hand. The two-call types (12,
                         // 123, 38, 92, 923) test it to tell a front capture from a back capture.
                         IdScanSession.setSkipFace(session, true);
-                        IdScanSession.getListener(session).showFrontImage((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
+                        IdScanSession.getListener(session).onFrontCaptureComplete((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
                         // A retryCount of 0 starts the chain at the front image upload; any other
                         // value starts at the face image upload.
                         if (SecurePrefs.retryCount == 0) {
                             IdScanSession.uploadFrontImageStatic(session, activity);
                         } else {
-                            IdScanSession.uploadFaceImageStatic(session, activity);
+                            IdScanSession.callUploadFrontImageOnly(session, activity);
                         }
 
                         return;
@@ -128,7 +128,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
 
                         IdScanSession.setSkipFace(session, true);
                         IdScanSession.setFaceCaptured(session, true);
-                        IdScanSession.getListener(session).showBackImage((Bitmap) IdScanSession.getImages(session).opt("idBackImage"));
+                        IdScanSession.getListener(session).onBackCaptureComplete((Bitmap) IdScanSession.getImages(session).opt("idBackImage"));
                         // The third argument is true here, where FrontUploadCallback3 passes false
                         // for the same upload.
                         IdScanSession.uploadBackImageStatic(session, activity, true);
@@ -181,7 +181,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                     if (IdScanSession.getImages(session).opt("idFrontImage") != null &&
                             IdScanSession.getImages(session).opt("idFaceImage") != null) {
                         IdScanSession.setSkipFace(session, true);
-                        IdScanSession.getListener(session).showFrontImage((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
+                        IdScanSession.getListener(session).onFrontCaptureComplete((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
                         // There is no retryCount choice here: the front image upload always comes
                         // first.
                         IdScanSession.uploadFrontImageStatic(session, activity);
@@ -223,7 +223,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                     if (IdScanSession.getImages(session).opt("idFrontImage") != null &&
                             IdScanSession.getImages(session).opt("idFaceImage") != null) {
                         IdScanSession.setSkipFace(session, true);
-                        IdScanSession.getListener(session).showFrontImage((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
+                        IdScanSession.getListener(session).onFrontCaptureComplete((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
                         IdScanSession.uploadFrontImageStatic(session, activity);
                         return;
                     }
@@ -270,7 +270,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                     if (IdScanSession.getImages(session).opt("idFrontImage") != null &&
                             IdScanSession.getImages(session).opt("idFaceImage") != null) {
                         IdScanSession.setSkipFace(session, true);
-                        IdScanSession.getListener(session).showFrontImage((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
+                        IdScanSession.getListener(session).onFrontCaptureComplete((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
                         IdScanSession.uploadFrontImageStatic(session, activity);
                         return;
                     }
@@ -298,17 +298,17 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                         if (IdScanSession.getImages(session).opt("idFrontImage") != null &&
                                 IdScanSession.getImages(session).opt("idFaceImage") != null) {
                             IdScanSession.setSkipFace(session, true);
-                            IdScanSession.getListener(session).showFrontImage((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
+                            IdScanSession.getListener(session).onFrontCaptureComplete((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
                             // Clears any earlier error text before the front-capture pause.
-                            IdScanSession.getListener(session).showMessage("");
+                            IdScanSession.getListener(session).onCaptureFailure("");
                             XLoadingDialog.dismissDialog();
                             // With autoContinue, the next capture starts at once using the
                             // session's scan config. Otherwise the listener is told the front was
                             // captured.
-                            if (SecurePrefs.autoContinue) {
-                                session.continueScan(IdScanSession.getScanConfig(session), activity);
+                            if (SecurePrefs.uploadInProgress) {
+                                session.submitScan(IdScanSession.getBackImage(session), activity);
                             } else {
-                                IdScanSession.getListener(session).onFrontCaptured();
+                                IdScanSession.getListener(session).onPrepareBackCapture();
                             }
                             return;
                         }
@@ -322,7 +322,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                         }
                         if (IdScanSession.getImages(session).opt("idBackImage") != null) {
                             IdScanSession.setFaceCaptured(session, true);
-                            IdScanSession.getListener(session).showBackImage((Bitmap) IdScanSession.getImages(session).opt("idBackImage"));
+                            IdScanSession.getListener(session).onBackCaptureComplete((Bitmap) IdScanSession.getImages(session).opt("idBackImage"));
                         }
                     }
 
@@ -332,7 +332,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                         if (SecurePrefs.retryCount == 0) {
                             IdScanSession.uploadFrontImageStatic(session, activity);
                         } else {
-                            IdScanSession.uploadFaceImageStatic(session, activity);
+                            IdScanSession.callUploadFrontImageOnly(session, activity);
                         }
                         return;
                     }
@@ -361,13 +361,13 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                         if (IdScanSession.getImages(session).opt("idFrontImage") != null &&
                                 IdScanSession.getImages(session).opt("idFaceImage") != null) {
                             IdScanSession.setSkipFace(session, true);
-                            IdScanSession.getListener(session).showFrontImage((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
-                            IdScanSession.getListener(session).showMessage("");
+                            IdScanSession.getListener(session).onFrontCaptureComplete((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
+                            IdScanSession.getListener(session).onCaptureFailure("");
                             XLoadingDialog.dismissDialog();
-                            if (SecurePrefs.autoContinue) {
-                                session.continueScan(IdScanSession.getScanConfig(session), activity);
+                            if (SecurePrefs.uploadInProgress) {
+                                session.submitScan(IdScanSession.getBackImage(session), activity);
                             } else {
-                                IdScanSession.getListener(session).onFrontCaptured();
+                                IdScanSession.getListener(session).onPrepareBackCapture();
                             }
                             return;
                         }
@@ -380,7 +380,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                         }
                         if (IdScanSession.getImages(session).opt("idBackImage") != null) {
                             IdScanSession.setFaceCaptured(session, true);
-                            IdScanSession.getListener(session).showBackImage((Bitmap) IdScanSession.getImages(session).opt("idBackImage"));
+                            IdScanSession.getListener(session).onBackCaptureComplete((Bitmap) IdScanSession.getImages(session).opt("idBackImage"));
                         }
                     }
 
@@ -411,13 +411,13 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                         if (IdScanSession.getImages(session).opt("idFrontImage") != null &&
                                 IdScanSession.getImages(session).opt("idFaceImage") != null) {
                             IdScanSession.setSkipFace(session, true);
-                            IdScanSession.getListener(session).showFrontImage((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
-                            IdScanSession.getListener(session).showMessage("");
+                            IdScanSession.getListener(session).onFrontCaptureComplete((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
+                            IdScanSession.getListener(session).onCaptureFailure("");
                             XLoadingDialog.dismissDialog();
-                            if (SecurePrefs.autoContinue) {
-                                session.continueScan(IdScanSession.getScanConfig(session), activity);
+                            if (SecurePrefs.uploadInProgress) {
+                                session.submitScan(IdScanSession.getBackImage(session), activity);
                             } else {
-                                IdScanSession.getListener(session).onFrontCaptured();
+                                IdScanSession.getListener(session).onPrepareBackCapture();
                             }
                             return;
                         }
@@ -431,7 +431,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                         }
                         if (IdScanSession.getImages(session).opt("idBackImage") != null) {
                             IdScanSession.setFaceCaptured(session, true);
-                            IdScanSession.getListener(session).showBackImage((Bitmap) IdScanSession.getImages(session).opt("idBackImage"));
+                            IdScanSession.getListener(session).onBackCaptureComplete((Bitmap) IdScanSession.getImages(session).opt("idBackImage"));
                         }
                     }
 
@@ -461,7 +461,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                     if (IdScanSession.getImages(session).opt("idFrontImage") != null &&
                             IdScanSession.getImages(session).opt("idFaceImage") != null) {
                         IdScanSession.setSkipFace(session, true);
-                        IdScanSession.getListener(session).showFrontImage((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
+                        IdScanSession.getListener(session).onFrontCaptureComplete((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
                         IdScanSession.uploadFrontImageStatic(session, activity);
                         return;
                     }
@@ -471,7 +471,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
             // Reached only when a branch breaks, meaning a required image is missing. close() is
             // not called here, unlike on the upload failure paths.
             XLoadingDialog.dismissDialog();
-            IdScanSession.getListener(session).showMessage(
+            IdScanSession.getListener(session).onCaptureFailure(
                     String.format(
                             "307-%s Image was not captured correctly. Please try again.",
                             "ID Card")
@@ -482,9 +482,9 @@ class IdCardScanCallback2 extends NoOpScanCallback {
          * A scan failure also skips close(). errorMessage is appended after a newline.
          */
         @Override
-        public void onFailure(String errorMessage) {
+        public void onError(String errorMessage) {
             XLoadingDialog.dismissDialog();
-            IdScanSession.getListener(session).showMessage("310-Unable to process Scanning Results from SDKs.\n" + errorMessage);
+            IdScanSession.getListener(session).onCaptureFailure("310-Unable to process Scanning Results from SDKs.\n" + errorMessage);
 
         }
     }

@@ -72,23 +72,23 @@ public class IdCardScanner {
         return extras;
     }
 
-    public static void uploadFrontImageStatic(IdCardScanner scanner, Activity activity) {
+    public static void callUploadFront(IdCardScanner scanner, Activity activity) {
         scanner.uploadFrontImage(activity);
     }
 
-    public static void submitCaptureStatic(IdCardScanner scanner, Activity activity, HashMap params, int attempts) {
+    public static void callSubmitCapture(IdCardScanner scanner, Activity activity, HashMap params, int attempts) {
         scanner.submitCapture(activity, params, attempts);
     }
 
-    public static void uploadBackImageStatic(IdCardScanner scanner, Activity activity, boolean similarityDone) {
+    public static void callUploadBackImage(IdCardScanner scanner, Activity activity, boolean similarityDone) {
         scanner.uploadBackImage(activity, similarityDone);
     }
 
-    public static void storeFrontResultStatic(IdCardScanner scanner, String imageBase64, JSONObject data) {
+    public static void callStoreFrontResult(IdCardScanner scanner, String imageBase64, JSONObject data) {
         scanner.storeFrontResult(imageBase64, data);
     }
 
-    public static void onScanResultStatic(IdCardScanner scanner, String imageBase64, JSONObject data, Activity activity) {
+    public static void callProcessFront(IdCardScanner scanner, String imageBase64, JSONObject data, Activity activity) {
         scanner.onScanResult(imageBase64, data, activity);
     }
 
@@ -106,11 +106,11 @@ public class IdCardScanner {
         return documentNumber;
     }
 
-    public static void submitFrontFrameStatic(IdCardScanner scanner, Activity activity) {
+    public static void callSubmitFrontFrame(IdCardScanner scanner, Activity activity) {
         scanner.submitFrontFrame(activity);
     }
 
-    public static void storeBackResultStatic(IdCardScanner scanner, String imageBase64, JSONObject data) {
+    public static void callStoreBackResult(IdCardScanner scanner, String imageBase64, JSONObject data) {
         scanner.storeBackResult(imageBase64, data);
     }
 
@@ -119,7 +119,7 @@ public class IdCardScanner {
         return backDone;
     }
 
-    public static void handleFrontCapturedStatic(IdCardScanner scanner, Activity activity) {
+    public static void callHandleFront(IdCardScanner scanner, Activity activity) {
         scanner.handleFrontCaptured(activity);
     }
 
@@ -136,11 +136,11 @@ public class IdCardScanner {
         return scanner.images;
     }
 
-    public static void forceBackUploadStatic(IdCardScanner scanner, Activity activity) {
+    public static void callHandleBack(IdCardScanner scanner, Activity activity) {
         scanner.forceBackUpload(activity);
     }
 
-    public static void uploadFaceImageStatic(IdCardScanner scanner, Activity activity) {
+    public static void callUploadFaceImage(IdCardScanner scanner, Activity activity) {
         scanner.uploadFaceImage(activity);
     }
 
@@ -148,11 +148,11 @@ public class IdCardScanner {
         return scanner.backDone;
     }
 
-    public static void normalizeFrontResultStatic(IdCardScanner scanner) {
+    public static void callNormalizeFront(IdCardScanner scanner) {
         scanner.normalizeFrontResult();
     }
 
-    public static void verifyFaceStatic(IdCardScanner scanner, Activity activity) {
+    public static void callVerifyFace(IdCardScanner scanner, Activity activity) {
         scanner.verifyFace(activity);
     }
 
@@ -160,11 +160,11 @@ public class IdCardScanner {
         return scanner.extras;
     }
 
-    public static void submitResultsStatic(IdCardScanner scanner, Activity activity) {
+    public static void callSubmitResults(IdCardScanner scanner, Activity activity) {
         scanner.submitResults(activity);
     }
 
-    public static void completeScanStatic(IdCardScanner scanner) {
+    public static void callCompleteScan(IdCardScanner scanner) {
         scanner.completeScan();
     }
 
@@ -172,7 +172,7 @@ public class IdCardScanner {
         return scanner.similarity;
     }
 
-    public static void finishScanStatic(IdCardScanner scanner) {
+    public static void callFinishScan(IdCardScanner scanner) {
         scanner.finishScan();
     }
 
@@ -184,7 +184,7 @@ public class IdCardScanner {
         return scanner.callback;
     }
 
-    public static boolean isReady(IdCardScanner scanner) {
+    public static boolean isInitialized(IdCardScanner scanner) {
         return scanner.ready;
     }
 
@@ -210,13 +210,13 @@ public class IdCardScanner {
     }
 
     /**
-     * Holds one index per allowed frame, 1..SecurePrefs.maxRetries. For example, maxRetries 3
+     * Holds one index per allowed frame, 1..SecurePrefs.maxMultiFrames. For example, maxRetries 3
      * gives [1, 2, 3]. The list size is how many frames are buffered before a multi-frame submit.
      * A value below 1 gives an empty list.
      */
     public ArrayList<Integer> buildFrameIndexes() {
         ArrayList<Integer> indexes = new ArrayList<>();
-        for (int i = 1; i <= SecurePrefs.maxRetries; i++) indexes.add(i);
+        for (int i = 1; i <= SecurePrefs.maxMultiFrames; i++) indexes.add(i);
         return indexes;
     }
 
@@ -240,7 +240,7 @@ public class IdCardScanner {
     }
 
     private void submitCapture(final Activity activity, final HashMap<String, Object> params, final int attempts) {
-        ApiClient.getInstance(activity).submitCapture(params, new CaptureSubmitCallback(this, activity, attempts, params));
+        ApiClient.getInstance(activity).sendLandmarkRequest(params, new ScanRetryCallback(this, activity, attempts, params));
     }
 
     public void setResults(JSONObject images, JSONObject results, GarraroScannerCallback callback) {
@@ -251,7 +251,7 @@ public class IdCardScanner {
         // results must already hold a FrontResult object. An empty ref_id leaves the previous
         // SecurePrefs.captureResult in place.
         String refId = this.results.optJSONObject("FrontResult").optString("ref_id");
-        SecurePrefs.captureResult = refId.isEmpty() ? SecurePrefs.captureResult : this.results.optJSONObject("FrontResult").optString("ref_id");
+        SecurePrefs.pendingRef = refId.isEmpty() ? SecurePrefs.pendingRef : this.results.optJSONObject("FrontResult").optString("ref_id");
     }
 
     // Picks the capture mode for the current side from the scan type and the sides already captured
@@ -292,7 +292,7 @@ public class IdCardScanner {
             }
             // The overlay is reset only while the front is pending, so a back capture keeps the
             // front preview.
-            if (!frontDone) overlay.reset();
+            if (!frontDone) overlay.onPrepareFrontCapture();
             XLoadingDialog.dismissDialog();
         }
     }
@@ -312,7 +312,7 @@ public class IdCardScanner {
                     // While under the frame count the overlay asks for another capture. Buffered
                     // frames are cleared only by reset(true) or a failed multi-frame submit.
                     if (capturedBitmaps.size() < frameIndexes.size()) {
-                        overlay.showCapture();
+                        overlay.onCaptureNextFrame();
                     } else {
                         submitMultiFrames(activity);
                     }
@@ -329,7 +329,7 @@ public class IdCardScanner {
 
     private void scanBitmap(Bitmap image, final Activity activity) {
         XLoadingDialog.showDialog(activity);
-        ApiClient.getInstance(activity).uploadBitmap(image, captureMode, false, new BitmapScanCallback(this, activity));
+        ApiClient.getInstance(activity).scanDocumentByType(image, captureMode, false, new DocumentResultCallback(this, activity));
     }
 
     private void scanSingleFrame(Bitmap image, final Activity activity) {
@@ -347,12 +347,12 @@ public class IdCardScanner {
      * and a cropped face exist, so a failed face crop keeps the front pending.
      */
     private void onScanResult(String imageBase64, JSONObject data, Activity activity) {
-        SecurePrefs.captureResult = data.optString("ref_id");
+        SecurePrefs.pendingRef = data.optString("ref_id");
         DocumentParser.parseDocumentNumber(data);
         storeFrontResult(imageBase64, data);
         if (images.opt("idFrontImage") != null && images.opt("idFaceImage") != null) {
             frontDone = true;
-            overlay.showFrontImage((Bitmap) images.opt("idFrontImage"));
+            overlay.onFrontCaptureComplete((Bitmap) images.opt("idFrontImage"));
             if (scanType == 1) {
                 // For type 1, retryCount 0 uploads the front directly. Any other count sends the
                 // front frame through checkVersion first.
@@ -362,8 +362,8 @@ public class IdCardScanner {
                     submitFrontFrame(activity);
                 }
             } else {
-                overlay.showMessage("");
-                overlay.showSuccess();
+                overlay.onCaptureFailure("");
+                overlay.onFinish();
             }
         }
     }
@@ -419,17 +419,17 @@ public class IdCardScanner {
                 Utilities.getStandardBase64String((Bitmap) images.opt("idFrontImage"), 75);
         mrzImage.fileType = 1;
         mrzImage.onBoardingID = SecurePrefs.billingDomain;
-        ApiClient.getInstance(activity).uploadImage(mrzImage, new FrontImageUploadCallback(this, activity));
+        ApiClient.getInstance(activity).uploadImage(mrzImage, new FrontUploadCallback(this, activity));
     }
 
     private void submitFrontFrame(final Activity activity) {
-        ApiClient.getInstance(activity).checkVersion((Bitmap) images.opt("idFrontImage"), new FrontFrameCallback(this, activity));
+        ApiClient.getInstance(activity).checkMyKadVersion((Bitmap) images.opt("idFrontImage"), new VersionCheckCallback(this, activity));
     }
 
 
     private void handleFrontCaptured(final Activity activity) {
         frontDone = true;
-        overlay.showFrontImage((Bitmap) images.opt("idFrontImage"));
+        overlay.onFrontCaptureComplete((Bitmap) images.opt("idFrontImage"));
         uploadFrontImage(activity);
     }
 
@@ -439,7 +439,7 @@ public class IdCardScanner {
     private void forceBackUpload(final Activity activity) {
         frontDone = true;
         backDone = true;
-        overlay.showBackImage((Bitmap) images.opt("idBackImage"));
+        overlay.onBackCaptureComplete((Bitmap) images.opt("idBackImage"));
         uploadBackImage(activity, true);
     }
 
@@ -454,7 +454,7 @@ public class IdCardScanner {
             image.fileString = Utilities.getStandardBase64String((Bitmap) images.opt("idBackImage"), 75);
             image.fileType = 2;
             image.onBoardingID = SecurePrefs.billingDomain;
-            ApiClient.getInstance(activity).uploadImage(image, new BackImageUploadCallback(this, similarityDone, activity));
+            ApiClient.getInstance(activity).uploadImage(image, new BackUploadCallback(this, similarityDone, activity));
         } else {
             uploadFaceImage(activity);
         }
@@ -467,7 +467,7 @@ public class IdCardScanner {
             image.fileString = Utilities.getBase64String((Bitmap) images.opt("idFaceImage"), 100);
             image.fileType = 3;
             image.onBoardingID = SecurePrefs.billingDomain;
-            ApiClient.getInstance(activity).uploadImage(image, new FaceImageUploadCallback(this, activity));
+            ApiClient.getInstance(activity).uploadImage(image, new FaceUploadCallback(this, activity));
         } else {
             submitResults(activity);
         }
@@ -484,14 +484,14 @@ public class IdCardScanner {
             image.fileString = Utilities.getBase64String((Bitmap) images.opt("idFaceImage"), 100);
             image.fileType = 4;
             image.onBoardingID = SecurePrefs.billingDomain;
-            ApiClient.getInstance(activity).uploadImage(image, new FaceVerifyUploadCallback(this, activity));
+            ApiClient.getInstance(activity).uploadImage(image, new PhotoUploadCallback(this, activity));
         } else {
             submitResults(activity);
         }
     }
 
     private void submitResults(final Activity activity) {
-        ApiClient.getInstance(activity).submitResults(results, documentNumber, scanType, SecurePrefs.billingDomain, new ResultSubmitCallback(this, activity));
+        ApiClient.getInstance(activity).submitResults(results, documentNumber, scanType, SecurePrefs.billingDomain, new ResultCallback(this, activity));
     }
 
     /**
@@ -511,14 +511,14 @@ public class IdCardScanner {
      */
     private void finishScan() {
         XLoadingDialog.dismissDialog();
-        overlay.close();
+        overlay.onFinish();
         callback.scanSimilarityResults(similarity.optBoolean("nameIsSimilar"),
                 similarity.optBoolean("documentNoIsSimilar"),
                 similarity.optBoolean("frontBackIsSimilar"));
         callback.scanMetaDocFrontResults((Bitmap) images.opt("idFrontImage"), images.optString("refFrontID"),"");
         callback.scanMetaDocBackResults((Bitmap) images.opt("idBackImage"), images.optString("refBackID"),"");
         callback.scanMetaDocFaceResults((Bitmap) images.opt("idFaceImage"), images.optString("refFace"),"");
-        callback.scanResults(results, SecurePrefs.captureResult, SecurePrefs.billingDomain, errorMessage);
+        callback.scanResults(results, SecurePrefs.pendingRef, SecurePrefs.billingDomain, errorMessage);
     }
 
     /**

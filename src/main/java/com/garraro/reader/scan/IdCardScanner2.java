@@ -128,7 +128,7 @@ public class IdCardScanner2 {
         }
 
         if (!frontDone) {
-            view.promptFrontCapture();
+            view.onPrepareFrontCapture();
         }
         // The dialog is dismissed whether or not a prompt was shown.
         XLoadingDialog.dismissDialog();
@@ -151,10 +151,10 @@ public class IdCardScanner2 {
         } else {
             if (frontCaptured && !frontNotified) {
                 frontCaptured = false;
-                view.promptFrontCapture();
+                view.onPrepareFrontCapture();
             } else if (backCaptured && !backNotified) {
                 backCaptured = false;
-                view.promptBackCapture();
+                view.onPrepareBackCapture();
             }
             captureComplete = false;
         }
@@ -168,14 +168,14 @@ public class IdCardScanner2 {
     public void onResume(Activity activity) {
         if (frontCaptured && !frontNotified) {
             frontNotified = true;
-            view.promptBackCapture();
+            view.onPrepareBackCapture();
         }
         if (backCaptured && !backNotified) {
             backNotified = true;
-            view.onBackConfirmed();
+            view.onProcessingScannedId();
         }
         if (!captureComplete) {
-            view.showMessage("");
+            view.onCaptureFailure("");
         } else if (frontNotified && backNotified) {
             submitCapture(null, activity);
         }
@@ -219,7 +219,7 @@ public class IdCardScanner2 {
                     }
                     break;
             }
-            view.showPreview(bmp, activity);
+            view.onPreviewReady(bmp, activity);
         } else {
             submitCapture(bmp, activity);
         }
@@ -244,9 +244,9 @@ public class IdCardScanner2 {
                 pendingImages.put(pageIndexes.get(pendingImages.size()), frontBitmap);
                 if (pendingImages.size() < pageIndexes.size()) {
                     if (pendingImages.size() % 4 != 0) {
-                        view.requestNextFrame();
+                        view.onRetakeRequested();
                     } else {
-                        view.requestNextBatch();
+                        view.onMoreFrontCaptureRequired();
                     }
                     return;
                 }
@@ -256,11 +256,11 @@ public class IdCardScanner2 {
                 return;
             }
             XLoadingDialog.showDialog(activity);
-            ApiClient.getInstance(activity).scanFront(frontBitmap, null, captureStep, new FrontScanCallback(this, activity));
+            ApiClient.getInstance(activity).scanImage(frontBitmap, null, captureStep, new FrontScanCallback(this, activity));
         } else if (!backDone) {
             if (bmp != null) backBitmap = bmp;
             // No loading dialog is shown for the back scan.
-            ApiClient.getInstance(activity).scanBack(backBitmap, null, captureStep, new BackScanCallback(this, activity));
+            ApiClient.getInstance(activity).scanImage(backBitmap, null, captureStep, new BackScanCallback(this, activity));
         }
     }
 
@@ -305,8 +305,8 @@ public class IdCardScanner2 {
                     // The front counts as done only if both the card and the face image decoded.
                     if (images.opt("idFrontImage") == null || images.opt("idFaceImage") == null) break;
                     frontDone = true;
-                    view.showFrontImage((Bitmap) images.opt("idFrontImage"));
-                    view.showMessage("");
+                    view.onFrontCaptureComplete((Bitmap) images.opt("idFrontImage"));
+                    view.onCaptureFailure("");
                     XLoadingDialog.dismissDialog();
 
                     // A back stored during uploadInProgress is scanned immediately; otherwise the
@@ -314,7 +314,7 @@ public class IdCardScanner2 {
                     if (SecurePrefs.uploadInProgress) {
                         submitCapture(backBitmap, activity);
                     } else {
-                        view.promptBackCapture();
+                        view.onPrepareBackCapture();
                     }
                     return;
                 } else if (!backDone) {
@@ -325,7 +325,7 @@ public class IdCardScanner2 {
                     } catch (JSONException ignored) {}
                     if (images.opt("idBackImage") == null) break;
                     backDone = true;
-                    view.showBackImage((Bitmap) images.opt("idBackImage"));
+                    view.onBackCaptureComplete((Bitmap) images.opt("idBackImage"));
                 }
 
                 // Reached only after the back completes, because the front path returns earlier.
@@ -353,7 +353,7 @@ public class IdCardScanner2 {
                 if (images.opt("idBackImage") == null) break;
                 frontDone = true;
                 backDone = true;
-                view.showBackImage((Bitmap) images.opt("idBackImage"));
+                view.onBackCaptureComplete((Bitmap) images.opt("idBackImage"));
                 uploadIdBack(activity, true);
                 return;
 
@@ -397,7 +397,7 @@ public class IdCardScanner2 {
 
                 if (images.opt("idFrontImage") == null) break;
                 frontDone = true;
-                view.showFrontImage((Bitmap) images.opt("idFrontImage"));
+                view.onFrontCaptureComplete((Bitmap) images.opt("idFrontImage"));
                 uploadFrontImage(activity);
                 return;
 
@@ -431,7 +431,7 @@ public class IdCardScanner2 {
 
                 if (images.opt("idFrontImage") != null) {
                     frontDone = true;
-                    view.showFrontImage((Bitmap) images.opt("idFrontImage"));
+                    view.onFrontCaptureComplete((Bitmap) images.opt("idFrontImage"));
                     uploadFrontImage(activity);
                     return;
                 }
@@ -455,7 +455,7 @@ public class IdCardScanner2 {
                 // Unlike modes 1, 3 and 4, this path also requires a face image.
                 if (images.opt("idFrontImage") == null || images.opt("idFaceImage") == null) break;
                 frontDone = true;
-                view.showFrontImage((Bitmap) images.opt("idFrontImage"));
+                view.onFrontCaptureComplete((Bitmap) images.opt("idFrontImage"));
                 uploadFrontImage(activity);
                 return;
 
@@ -495,7 +495,7 @@ public class IdCardScanner2 {
 
                 if (images.opt("idFrontImage") == null) break;
                 frontDone = true;
-                view.showFrontImage((Bitmap) images.opt("idFrontImage"));
+                view.onFrontCaptureComplete((Bitmap) images.opt("idFrontImage"));
                 if (SecurePrefs.retryCount == 0) {
                     uploadFrontImage(activity);
                 } else {
@@ -512,7 +512,7 @@ public class IdCardScanner2 {
             initState();
         }
         XLoadingDialog.dismissDialog();
-        view.showMessage(String.format("307-%s Image was not captured correctly. Please try again.", "ID Card"));
+        view.onCaptureFailure(String.format("307-%s Image was not captured correctly. Please try again.", "ID Card"));
     }
 
     // ---------- card operations ----------
@@ -567,7 +567,7 @@ public class IdCardScanner2 {
         } else {
             XLoadingDialog.dismissDialog();
             SecurePrefs.sessionToken = SecurePrefs.billingDomain;
-            view.onScanFinished();
+            view.onFinish();
             callback.scanMetaDocFrontResults((Bitmap) images.opt("idFrontImage"), images.optString("refFrontID"), "");
             callback.scanMetaDocBackResults((Bitmap) images.opt("idBackImage"), images.optString("refBackID"), "");
             callback.scanMetaDocFaceResults((Bitmap) images.opt("idFaceImage"), images.optString("refFace"), "");
@@ -585,7 +585,7 @@ public class IdCardScanner2 {
 
     private void uploadFrontForMatch(Activity activity) {
         XLoadingDialog.showDialog(activity);
-        ApiClient.getInstance(activity).matchFrontImage((Bitmap) images.opt("idFrontImage"),
+        ApiClient.getInstance(activity).checkMyKadVersion((Bitmap) images.opt("idFrontImage"),
                 new VersionCheckCallback2(this, activity));
     }
 

@@ -78,15 +78,15 @@ public class IdScanSession {
         return requestData;
     }
 
-    public static void callUploadFrontImage(IdScanSession session, Activity activity) {
+    public static void uploadFrontImageStatic(IdScanSession session, Activity activity) {
         session.uploadFrontImage(activity);
     }
 
-    public static void callSendToServer(IdScanSession session, Activity activity, HashMap params, int attempts) {
+    public static void sendToServerStatic(IdScanSession session, Activity activity, HashMap params, int attempts) {
         session.sendToServer(activity, params, attempts);
     }
 
-    public static void callUploadBackImage(IdScanSession session, Activity activity, boolean z) {
+    public static void uploadBackImageStatic(IdScanSession session, Activity activity, boolean z) {
         session.uploadBackImage(activity, z);
     }
 
@@ -108,7 +108,7 @@ public class IdScanSession {
         session.uploadFrontImageOnly(activity);
     }
 
-    public static void callSendFaceRequest(IdScanSession session, Activity activity, boolean z) {
+    public static void sendFaceRequestStatic(IdScanSession session, Activity activity, boolean z) {
         session.sendFaceRequest(activity, z);
     }
 
@@ -117,7 +117,7 @@ public class IdScanSession {
         return skipFace;
     }
 
-    public static void callUploadFaceImageFallback(IdScanSession session, Activity activity) {
+    public static void uploadFaceImageFallbackStatic(IdScanSession session, Activity activity) {
         session.uploadFaceImageFallback(activity);
     }
 
@@ -141,7 +141,7 @@ public class IdScanSession {
         return session.images;
     }
 
-    public static ScaledFaceDetector getPending(IdScanSession session) {
+    public static ScaledFaceDetector getFaceCropper(IdScanSession session) {
         return session.pending;
     }
 
@@ -202,7 +202,7 @@ public class IdScanSession {
      * Sends the front Bitmap itself rather than an encoded GarraroImage.
      */
     private void uploadFrontImageOnly(Activity activity) {
-        ApiClient.getInstance(activity).checkFrontImage((Bitmap) this.images.opt("idFrontImage"), new MyKadVersionCallback2(this, activity));
+        ApiClient.getInstance(activity).checkMyKadVersion((Bitmap) this.images.opt("idFrontImage"), new MyKadVersionCallback2(this, activity));
     }
 
     private void uploadFaceImage(Activity activity) {
@@ -225,7 +225,7 @@ public class IdScanSession {
      * startScan stores in billingDomain.
      */
     private void sendFaceRequest(Activity activity, boolean z) {
-        ApiClient.getInstance(activity).commitScanResult(this.frontResult, this.images, this.scanType, SecurePrefs.billingDomain, new CommitResultCallback2(this, z));
+        ApiClient.getInstance(activity).commitScanResults(this.frontResult, this.images, this.scanType, SecurePrefs.billingDomain, new CommitResultCallback2(this, z));
     }
 
     /**
@@ -255,16 +255,16 @@ public class IdScanSession {
     public void onResume(Activity activity) {
         if (this.frontCaptured && !this.frontSent) {
             this.frontSent = true;
-            this.listener.onFrontSent();
+            this.listener.onPrepareBackCapture();
         }
         if (this.backCaptured && !this.backSent) {
             this.backSent = true;
-            this.listener.onBackSent();
+            this.listener.onProcessingScannedId();
         }
         // awaitingCapture is false after the front of a two-sided card or after a reset, so
         // resuming then calls onFrontError with an empty message and submits nothing.
         if (!this.awaitingCapture) {
-            this.listener.onFrontError("");
+            this.listener.onCaptureFailure("");
             return;
         }
         // A one-sided type marks both sides captured after one image, so a single resume sends
@@ -362,7 +362,7 @@ public class IdScanSession {
                 this.backCaptured = true;
                 this.awaitingCapture = true;
             }
-            this.listener.onFrontCapture(bitmap, activity);
+            this.listener.onPreviewReady(bitmap, activity);
             return;
         }
         submitScan(bitmap, activity);
@@ -405,11 +405,11 @@ public class IdScanSession {
         if (!this.frontCaptured || this.frontSent) {
             if (this.backCaptured && !this.backSent) {
                 this.backCaptured = false;
-                this.listener.onFrontSent();
+                this.listener.onPrepareBackCapture();
             }
         } else {
             this.frontCaptured = false;
-            this.listener.onFrontReset();
+            this.listener.onPrepareFrontCapture();
         }
         this.awaitingCapture = false;
     }
@@ -476,7 +476,7 @@ public class IdScanSession {
             }
             // onFrontReset fires only while the face step is not skipped.
             if (!this.skipFace) {
-                this.listener.onFrontReset();
+                this.listener.onPrepareFrontCapture();
             }
             XLoadingDialog.dismissDialog();
         }

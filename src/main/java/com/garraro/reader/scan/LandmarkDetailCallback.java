@@ -14,12 +14,12 @@ class LandmarkDetailCallback extends NoOpScanCallback {
     final LandmarkRetryCallback owner;
     public LandmarkDetailCallback(LandmarkRetryCallback owner) { this.owner = owner; }
 
-    @Override public void onDetailSuccess(JSONObject response) {
+    @Override public void onSuccess(JSONObject response) {
         XLoadingDialog.dismissDialog();
         try {
             ScanSession.getServerResults(owner.owner).put("Detail", response);
             ScanSession.getCallback(owner.owner).scanLandmarkInformation(ScanSession.getServerResults(owner.owner));
-            ScanSession.finishOrReportWrapper(owner.owner);
+            ScanSession.completeScan(owner.owner);
         } catch (JSONException e) {
             e.printStackTrace();
             ScanSession.getCallback(owner.owner).scanCompleteDeployment(false, "308-Unable to process Landmark Details from ID Card.");
@@ -31,6 +31,6 @@ class LandmarkDetailCallback extends NoOpScanCallback {
         if (ScanSession.getStatusMessage(owner.owner).isEmpty()) {
             ScanSession.setStatusMessage(owner.owner, "308-Unable to process Landmark Details from ID Card.\n" + msg);
         }
-        ScanSession.finishOrReportWrapper(owner.owner);
+        ScanSession.completeScan(owner.owner);
     }
 }

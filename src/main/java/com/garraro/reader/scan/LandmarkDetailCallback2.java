@@ -30,7 +30,7 @@ class LandmarkDetailCallback2 extends NoOpScanCallback {
             // detail fetch.
             SecurePrefs.getInstance(parent.activity).putInt2("garraro_local_counter", 0);
             SecurePrefs.billingDomain = "";
-            SecurePrefs.scanInProgress = false;
+            SecurePrefs.scanComplete = false;
             IdScanSession.getCallback(parent.scanner).scanLandmarkInformation(
                     IdScanSession.getFaceData(parent.scanner)
             );
@@ -44,7 +44,7 @@ class LandmarkDetailCallback2 extends NoOpScanCallback {
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         XLoadingDialog.dismissDialog();
         IdScanSession
                 .getCallback(parent.scanner)

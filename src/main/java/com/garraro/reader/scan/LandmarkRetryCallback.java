@@ -28,16 +28,16 @@ class LandmarkRetryCallback extends NoOpScanCallback {
         this.params = params;
     }
 
-    @Override public void onSubmitSuccess(JSONObject response) {
+    @Override public void onResponse(JSONObject response) {
         ScanSession.setServerResults(owner, response);
         // Details are fetched only when faceMatchEnabled. The dialog then stays up until the
         // detail callback dismisses it.
         if (SecurePrefs.faceMatchEnabled) {
-            ApiClient.getInstance(activity).fetchLandmarkDetails(new LandmarkDetailCallback(this));
+            ApiClient.getInstance(activity).requestLandmarkDetails(new HashMap<String, Object>(), new LandmarkDetailCallback(this));
         } else {
             XLoadingDialog.dismissDialog();
             ScanSession.getCallback(owner).scanLandmarkInformation(ScanSession.getServerResults(owner));
-            ScanSession.finishOrReportWrapper(owner);
+            ScanSession.completeScan(owner);
         }
     }
 
@@ -48,9 +48,9 @@ class LandmarkRetryCallback extends NoOpScanCallback {
             if (ScanSession.getStatusMessage(owner).isEmpty()) {
                 ScanSession.setStatusMessage(owner, "308-Unable to process Landmark Details from ID Card.\n" + msg);
             }
-            ScanSession.finishOrReportWrapper(owner);
+            ScanSession.completeScan(owner);
         } else {
-            ScanSession.submitFormStatic(owner, activity, params, retriesLeft - 1);
+            ScanSession.startFormSubmit(owner, activity, params, retriesLeft - 1);
         }
     }
 }

@@ -34,7 +34,7 @@ class LandmarkRetryCallback2 extends NoOpScanCallback {
         // same object.
         IdScanSession.setFaceData(scanner, data);
         if (SecurePrefs.faceMatchEnabled) {
-            ApiClient.getInstance(activity).fetchDetail(new LandmarkDetailCallback2(this));
+            ApiClient.getInstance(activity).requestLandmarkDetails(new HashMap<String, Object>(), new LandmarkDetailCallback2(this));
         }
         else {
             // On this path the loading dialog closes here. With face match on, the detail callback
@@ -42,7 +42,7 @@ class LandmarkRetryCallback2 extends NoOpScanCallback {
             XLoadingDialog.dismissDialog();
             SecurePrefs.getInstance(activity).putInt2("garraro_local_counter", 0);
             SecurePrefs.billingDomain = "";
-            SecurePrefs.scanInProgress = false;
+            SecurePrefs.scanComplete = false;
             IdScanSession.getCallback(scanner).scanLandmarkInformation(
                     IdScanSession.getFaceData(scanner)
             );
@@ -51,7 +51,7 @@ class LandmarkRetryCallback2 extends NoOpScanCallback {
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         // Example: retryCount 3 resends with 2, then 1. A failure at 1 gives 0 and ends the scan
         // with code 308.
         int retries = retryCount - 1;

@@ -32,12 +32,12 @@ class MultiFrameCallback extends NoOpScanCallback {
         } else {
             XLoadingDialog.dismissDialog();
             if (r.contains("504-Server Access Token has expired. Kindly refresh the Access Token.")) {
-                IdCardScanner.getOverlay(scanner).close();
+                IdCardScanner.getOverlay(scanner).onFinish();
                 IdCardScanner.getCallback(scanner).scanCompleteDeployment(false, "504-Server Access Token has expired. Kindly refresh the Access Token.");
-            } else IdCardScanner.getOverlay(scanner).showMessage("602-Multi frames Scanner Fail\n" + r);
+            } else IdCardScanner.getOverlay(scanner).onCaptureFailure("602-Multi frames Scanner Fail\n" + r);
         }
     }
-    @Override public void onFrameResult(String img, boolean ok, JSONObject r, HashMap<Integer,Boolean> mr) {
+    @Override public void onFrame(String img, boolean ok, JSONObject r, HashMap<Integer,Boolean> mr) {
         // Multi-frame mode is set before anything else, so it holds on the retry path too.
         IdCardScanner.setMultiFrame(scanner, true);
         img = img.replace("data:image/jpeg;base64,","").replace("data:image/jpg;base64,","");
@@ -54,8 +54,8 @@ class MultiFrameCallback extends NoOpScanCallback {
             XLoadingDialog.dismissDialog();
             (missing.size()>0 ? scanner : scanner).frameIndexes = missing.size()>0 ? missing : scanner.buildFrameIndexes();
             IdCardScanner.getCapturedBitmaps(scanner).clear();
-            IdCardScanner.getOverlay(scanner).showMessage(String.format("307-%s Image was not captured correctly. Please try again.","ID Card"));
-            IdCardScanner.getOverlay(scanner).resetScan();
+            IdCardScanner.getOverlay(scanner).onCaptureFailure(String.format("307-%s Image was not captured correctly. Please try again.","ID Card"));
+            IdCardScanner.getOverlay(scanner).onMoreFrameRequired();
         } else IdCardScanner.callProcessFront(scanner, img, r, activity);
     }
 }

@@ -29,19 +29,19 @@ class MultiFrameCallback2 extends NoOpScanCallback {
             ScanSession.setStatusMessage(owner, "418-Scanner report high probability of tampered MyKad being detected.");
             String[] parts = resultData.split("\\|");
             ScanSession.setFrontRef(owner, parts[1]);
-            try { SecurePrefs.captureResult = new JSONObject(parts[2]).optString("ref_id"); } catch (JSONException e) {}
-            ScanSession.uploadBackThenFrontWrapper(owner, activity);
+            try { SecurePrefs.pendingRef = new JSONObject(parts[2]).optString("ref_id"); } catch (JSONException e) {}
+            ScanSession.startCommit(owner, activity);
         } else if (resultData.contains("504-Server Access Token has expired. Kindly refresh the Access Token.")) {
-            ScanSession.getScanView(owner).close();
+            ScanSession.getScanView(owner).onFinish();
             ScanSession.getCallback(owner).scanCompleteDeployment(false, "504-Server Access Token has expired. Kindly refresh the Access Token.");
         } else {
-            ScanSession.getScanView(owner).showMessage("602-Multi frames Scanner Fail\n".concat(resultData));
+            ScanSession.getScanView(owner).onCaptureFailure("602-Multi frames Scanner Fail\n".concat(resultData));
         }
     }
 
-    @Override public void onImageResult(String imageData, boolean isFinished, JSONObject result, HashMap<Integer, Boolean> queue) {
+    @Override public void onFrame(String imageData, boolean isFinished, JSONObject result, HashMap<Integer, Boolean> queue) {
         XLoadingDialog.dismissDialog();
-        ScanSession.setMultiFrame(owner, true);
+        ScanSession.setSkipSimilarity(owner, true);
         String clean = imageData.replace("data:image/jpeg;base64,", "").replace("data:image/jpg;base64,", "");
         ArrayList<Integer> passed = new ArrayList<>();
 
@@ -55,12 +55,12 @@ class MultiFrameCallback2 extends NoOpScanCallback {
         // indexes are captured again. For example, a queue of {1:true, 2:false, 3:false} gives 2
         // and 3. With none collected, the full list is rebuilt.
         if (!(passed.size() != 0 && ScanSession.isFinished(owner)) && !clean.equals("") && !result.optString("documentNumber").equals("null")) {
-            ScanSession.onScanResultStatic(owner, clean, result, activity);
+            ScanSession.onScanResult(owner, clean, result, activity);
         } else {
             owner.captureSequence = passed.size() > 0 ? passed : owner.createCaptureList();
             ScanSession.getCapturedBitmaps(owner).clear();
-            ScanSession.getScanView(owner).showMessage(String.format("307-%s Image was not captured correctly. Please try again.", "ID Card"));
-            ScanSession.getScanView(owner).showRetry();
+            ScanSession.getScanView(owner).onCaptureFailure(String.format("307-%s Image was not captured correctly. Please try again.", "ID Card"));
+            ScanSession.getScanView(owner).onMoreFrameRequired();
         }
     }
 }

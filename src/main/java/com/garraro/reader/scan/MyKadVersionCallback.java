@@ -27,22 +27,22 @@ class MyKadVersionCallback extends NoOpScanCallback {
 		XLoadingDialog.dismissDialog();
 		
 		ScanSession.setStatusMessage(host, "412-Error Processing MyKad Version Check.\n"+msg);
-		ScanSession.uploadBackThenFrontWrapper(host, activity);
+		ScanSession.startCommit(host, activity);
 	}
 
 	@Override
-	public void onVersionChecked(boolean isnewic) {
+	public void onFlag(boolean isnewic) {
 		XLoadingDialog.dismissDialog();
 		
 		// A new card, or any retryCount other than 1, goes straight to the front upload. The
 		// old-card status is recorded only when retryCount is 1.
 		if(isnewic == true || SecurePrefs.retryCount != 1) {
-			ScanSession.uploadFrontImageStatic(host, activity);
+			ScanSession.startFrontUpload(host, activity);
 			return;
 		}else {
 			
 			ScanSession.setStatusMessage(host, "4102-MyKad Version Checks show high probability of Old MyKad being detected.");
-			ScanSession.uploadBackThenFrontWrapper(host, activity);
+			ScanSession.startCommit(host, activity);
 		}
 
 	} 

@@ -20,7 +20,7 @@ class MyKadVersionCallback2 extends NoOpScanCallback {
         }
 
         @Override
-        public void onVersionChecked(boolean isValid) {
+        public void onFlag(boolean isValid) {
             // Only an invalid result while retryCount is exactly 1 stops the flow. With any other
             // retryCount the front image is uploaded even when the check reports invalid.
             if (isValid || SecurePrefs.retryCount != 1) {
@@ -28,7 +28,7 @@ class MyKadVersionCallback2 extends NoOpScanCallback {
                 return;
             }
             XLoadingDialog.dismissDialog();
-            IdScanSession.getListener(session).close();
+            IdScanSession.getListener(session).onFinish();
 
             IdScanSession.getCallback(session).scanResults(
                     null,
@@ -43,9 +43,9 @@ class MyKadVersionCallback2 extends NoOpScanCallback {
          * A check error ends the flow for every retryCount, unlike an invalid result.
          */
         @Override
-        public void onFailure(String errorMessage) {
+        public void onError(String errorMessage) {
             XLoadingDialog.dismissDialog();
-            IdScanSession.getListener(session).close();
+            IdScanSession.getListener(session).onFinish();
 
             IdScanSession.getCallback(session).scanResults(
                     null,

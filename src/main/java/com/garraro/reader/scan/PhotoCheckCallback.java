@@ -9,10 +9,10 @@ import com.garraro.reader.api.adapter.NoOpScanCallback;
 class PhotoCheckCallback extends NoOpScanCallback {
     public PhotoCheckCallback(PhotoUploadCallback u) { uploader=u; }
     final PhotoUploadCallback uploader;
-    @Override public void onError(String e) { XLoadingDialog.dismissDialog(); IdCardScanner.getOverlay(uploader.scanner).close(); IdCardScanner.getCallback(uploader.scanner).scanMetaDocFaceResults(null,"","4103-MyKad's Photo image is not clear.\n"+e); }
+    @Override public void onError(String e) { XLoadingDialog.dismissDialog(); IdCardScanner.getOverlay(uploader.scanner).onFinish(); IdCardScanner.getCallback(uploader.scanner).scanMetaDocFaceResults(null,"","4103-MyKad's Photo image is not clear.\n"+e); }
     /**
      * An unclear photo does not stop the flow. Results are still submitted, with the 4103 message
      * set.
      */
-    @Override public void onPhotoChecked(boolean valid, double score, String msg) { if (!valid) IdCardScanner.setErrorMessage(uploader.scanner,"4103-MyKad's Photo image is not clear."); IdCardScanner.callSubmitResults(uploader.scanner, uploader.activity); }
+    @Override public void onChecked(boolean valid, double score, String msg) { if (!valid) IdCardScanner.setErrorMessage(uploader.scanner,"4103-MyKad's Photo image is not clear."); IdCardScanner.callSubmitResults(uploader.scanner, uploader.activity); }
 }

@@ -23,7 +23,7 @@ class ResultCallback extends NoOpScanCallback {
     @Override
     public void onError(String str) {
         XLoadingDialog.dismissDialog();
-        IdCardScanner.getOverlay(this.outer).onCaptureCancel();
+        IdCardScanner.getOverlay(this.outer).onFinish();
         IdCardScanner.getCallback(this.outer).scanResults(null, "", "", com.microsoft.clarity.x.a.d("311-Unable to commit Scanner Result to Server.\n", str));
     }
 

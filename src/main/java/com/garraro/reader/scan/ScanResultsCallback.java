@@ -18,15 +18,15 @@ class ScanResultsCallback extends NoOpScanCallback {
     public ScanResultsCallback(IdCardScanner2 owner0, Activity activity0) { owner = owner0; activity = activity0; }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         IdCardScanner2.setAutoCommit(owner, false);
         IdCardScanner2.initState(owner);
         XLoadingDialog.dismissDialog();
-        IdCardScanner2.getView(owner).showError("310-Unable to process Scanning Results from SDKs.\n" + message);
+        IdCardScanner2.getView(owner).onCaptureFailure("310-Unable to process Scanning Results from SDKs.\n" + message);
     }
 
     @Override
-    public void onScanComplete(String type, JSONObject frontResults, HashMap<Integer, Boolean> pageStatus) {
+    public void onDocument(String type, JSONObject frontResults, HashMap<Integer, Boolean> pageStatus) {
         IdCardScanner2.setAutoCommit(owner, true);
         IdCardScanner2.setPageIndexes(owner, new ArrayList<Integer>());
 
@@ -41,7 +41,7 @@ class ScanResultsCallback extends NoOpScanCallback {
             XLoadingDialog.dismissDialog();
             IdCardScanner2.setPendingImages(owner, new HashMap<>());
 
-            IdCardScanner2.getView(owner).rescanFailedPages();
+            IdCardScanner2.getView(owner).onMoreFrontCaptureRequired();
         } else {
             IdCardScanner2.handleScanResult(owner, type, frontResults, null, null, activity);
         }

@@ -46,7 +46,7 @@ class ScanRetryCallback extends NoOpScanCallback {
         // With faceMatchEnabled, the landmark detail is fetched before anything is reported;
         // otherwise the response alone is reported and the scan completes.
         if (SecurePrefs.faceMatchEnabled) {
-            ApiClient.getInstance(this.activity).fetchLandmarkDetail(new LandmarkCallback(this));
+            ApiClient.getInstance(this.activity).requestLandmarkDetails(new HashMap<String, Object>(), new LandmarkCallback(this));
             return;
         }
         IdCardScanner.getCallback(this.outer).scanLandmarkInformation(IdCardScanner.getExtras(this.outer));

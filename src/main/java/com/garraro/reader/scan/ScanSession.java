@@ -188,25 +188,25 @@ public class ScanSession {
     }
     
     /**
-     * Uploads the face as fileType 4 only when serverMode is 2 and face verification is on.
+     * Uploads the face as fileType 4 only when encryptionMode is 2 and debugMode is on.
      * Otherwise it skips straight to the commit.
      */
     private void uploadLivenessFace(Activity cxt) {
-        if (ApiConfig.serverMode == 2 && SecurePrefs.faceVerificationEnabled) {
+        if (ApiConfig.encryptionMode == 2 && SecurePrefs.debugMode) {
             GarraroImage image = new GarraroImage();
             image.APIKey = SecurePrefs.getInstance(cxt).getString("garraro_local_api_key");
             image.fileString = Utilities.getBase64String((Bitmap) images.opt("idFaceImage"), 100);
             image.fileType = 4;
             image.onBoardingID = SecurePrefs.billingDomain;
             XLoadingDialog.showDialog(cxt);
-            ApiClient.getInstance(cxt).uploadImage(image, new LivenessFaceUploadCallback(this, cxt));
+            ApiClient.getInstance(cxt).uploadImage(image, new FaceUploadCallback2(this, cxt));
             return;
         }
         commitScan(cxt);
     }
     
     private void submitForm(Activity cxt, HashMap<String, Object> form, int pages) {
-        ApiClient.getInstance(cxt).postForm(form, new FormSubmitCallback(this, cxt, pages, form));
+        ApiClient.getInstance(cxt).sendLandmarkRequest(form, new LandmarkRetryCallback(this, cxt, pages, form));
     }
     
     /**
@@ -221,7 +221,7 @@ public class ScanSession {
             image.fileType = 2;
             image.onBoardingID = SecurePrefs.billingDomain;
             XLoadingDialog.showDialog(cxt);
-            ApiClient.getInstance(cxt).uploadImage(image, new BackUploadCallback(this, resultsOnly, cxt));
+            ApiClient.getInstance(cxt).uploadImage(image, new BackIdUploadCallback(this, resultsOnly, cxt));
         } else {
             uploadFaceImage(cxt);
         }
@@ -263,11 +263,11 @@ public class ScanSession {
      */
     private void handleScanResult(String image, JSONObject result, Activity cxt) {
         SecurePrefs.pendingRef = result.optString("ref_id");
-        ResultFormatter.format(result);
+        DocumentParser.parseDocumentNumber(result);
         storeFrontResult(image, result);
         if (images.opt("idFrontImage") != null && images.opt("idFaceImage") != null) {
             frontDone = true;
-            scanView.showFrontImage((Bitmap) images.opt("idFrontImage"));
+            scanView.onFrontCaptureComplete((Bitmap) images.opt("idFrontImage"));
             // For type 1, the first attempt uploads the front directly. Later attempts run the
             // version check first, which then leads to the front upload.
             if (scanType == 1) {
@@ -278,8 +278,8 @@ public class ScanSession {
                 }
             } else {
                 // Other types show an empty error message and end the capture without uploading.
-                scanView.showError("");
-                scanView.onCaptureFinished();
+                scanView.onCaptureFailure("");
+                scanView.onFinish();
             }
         }
     }
@@ -296,7 +296,7 @@ public class ScanSession {
             image.fileType = 3;
             image.onBoardingID = SecurePrefs.billingDomain;
             XLoadingDialog.showDialog(cxt);
-            ApiClient.getInstance(cxt).uploadImage(image, new FaceUploadCallback(this, cxt));
+            ApiClient.getInstance(cxt).uploadImage(image, new FaceIdUploadCallback(this, cxt));
         } else {
             commitScan(cxt);
         }
@@ -304,7 +304,7 @@ public class ScanSession {
     
     private void uploadBitmap(Bitmap bitmap, Activity cxt) {
         XLoadingDialog.showDialog(cxt);
-        ApiClient.getInstance(cxt).scanDocument(bitmap, null, docType, new ScanCallback(this, cxt));
+        ApiClient.getInstance(cxt).scanDocument(bitmap, null, docType, new SingleFrameCallback2(this, cxt));
     }
     
     /**
@@ -330,12 +330,12 @@ public class ScanSession {
         image.fileType = 1;
         image.onBoardingID = SecurePrefs.billingDomain;
         XLoadingDialog.showDialog(cxt);
-        ApiClient.getInstance(cxt).uploadImage(image, new FrontUploadCallback(this, cxt));
+        ApiClient.getInstance(cxt).uploadImage(image, new FrontIdUploadCallback(this, cxt));
     }
     
     private void uploadBitmapByType(Bitmap bitmap, Activity cxt) {
         XLoadingDialog.showDialog(cxt);
-        ApiClient.getInstance(cxt).scanDocumentByType(bitmap, docType, false, new TypedScanCallback(this, cxt));
+        ApiClient.getInstance(cxt).scanDocumentByType(bitmap, docType, false, new IdCardScanCallback(this, cxt));
     }
     
     /**
@@ -357,7 +357,7 @@ public class ScanSession {
     
     private void checkVersion(Activity cxt) {
         XLoadingDialog.showDialog(cxt);
-        ApiClient.getInstance(cxt).checkMyKadVersion((Bitmap) images.opt("idFrontImage"), new VersionCheckCallback(this, cxt));
+        ApiClient.getInstance(cxt).checkMyKadVersion((Bitmap) images.opt("idFrontImage"), new MyKadVersionCallback(this, cxt));
     }
     
     /**
@@ -365,7 +365,7 @@ public class ScanSession {
      * missing reference keys report "" when an upload was skipped.
      */
     private void deliverResults() {
-        scanView.closeScanner();
+        scanView.onFinish();
         callback.scanSimilarityResults(similarityResults.optBoolean("nameIsSimilar"),
                 similarityResults.optBoolean("documentNoIsSimilar"),
                 similarityResults.optBoolean("frontBackIsSimilar"));
@@ -377,15 +377,15 @@ public class ScanSession {
     
     private void uploadMultiple(Activity cxt) {
         XLoadingDialog.showDialog(cxt);
-        ApiClient.getInstance(cxt).scanMultiple(captureSequence, capturedBitmaps, docType, skipSimilarity,
-                new MultiScanCallback(this, cxt));
+        ApiClient.getInstance(cxt).submitMultiFrames(captureSequence, capturedBitmaps, docType, skipSimilarity,
+                new MultiFrameCallback2(this, cxt));
     }
     
     /**
      * Deployment mode reports only completion, and the collected results are not delivered.
      */
     private void finishScan() {
-        if (SecurePrefs.deploymentMode) {
+        if (SecurePrefs.uploadInProgress) {
             completeDeployment();
         } else {
             deliverResults();
@@ -394,8 +394,8 @@ public class ScanSession {
     
     private void commitScan(Activity cxt) {
         XLoadingDialog.showDialog(cxt);
-        ApiClient.getInstance(cxt).commitResults(results, images, scanType, SecurePrefs.billingDomain,
-                new SessionCommitCallback(this, cxt));
+        ApiClient.getInstance(cxt).commitScanResults(results, images, scanType, SecurePrefs.billingDomain,
+                new CommitResultCallback(this, cxt));
     }
     
     /**
@@ -419,13 +419,13 @@ public class ScanSession {
     private void confirmBack(Activity cxt) {
         frontDone = true;
         backDone = true;
-        scanView.showBackImage((Bitmap) images.opt("idBackImage"));
+        scanView.onBackCaptureComplete((Bitmap) images.opt("idBackImage"));
         uploadBackImage(cxt, true);
     }
     
     private void confirmFront(Activity cxt) {
         frontDone = true;
-        scanView.showFrontImage((Bitmap) images.opt("idFrontImage"));
+        scanView.onFrontCaptureComplete((Bitmap) images.opt("idFrontImage"));
         uploadFrontImage(cxt);
     }
     
@@ -494,7 +494,7 @@ public class ScanSession {
             }
             // Capture restarts only while the front is still missing.
             if (!frontDone)
-                scanView.restartCapture();
+                scanView.onPrepareFrontCapture();
             XLoadingDialog.dismissDialog();
         }
     }
@@ -502,7 +502,7 @@ public class ScanSession {
     /**
      * Front captures of types 1, 12 and 123 under strict or tamper checks go through a typed scan.
      * In offline mode they are instead collected until one per captureSequence entry is held, then
-     * sent together. For example, maxRetries 3 gives [1,2,3], so the third capture triggers the
+     * sent together. For example, maxMultiFrames 3 gives [1,2,3], so the third capture triggers the
      * upload. With an empty list, the first capture uploads at once.
      */
     public void onBitmapCaptured(Bitmap bitmap, Activity cxt) {
@@ -513,7 +513,7 @@ public class ScanSession {
                 capturedBitmaps.add(bitmap);
                 
                 if (capturedBitmaps.size() < captureSequence.size()) {
-                    scanView.captureNext();
+                    scanView.onCaptureNextFrame();
                 } else {
                     uploadMultiple(cxt);
                 }
@@ -551,12 +551,12 @@ public class ScanSession {
     }
     
     /**
-     * Builds the list 1..maxRetries. A maxRetries of 0 or less gives an empty list.
+     * Builds the list 1..maxMultiFrames. A maxMultiFrames of 0 or less gives an empty list.
      */
     public ArrayList<Integer> createCaptureList() {
         ArrayList<Integer> result = new ArrayList<>();
         
-        for (int i = 1; i <= SecurePrefs.maxRetries; i++) {
+        for (int i = 1; i <= SecurePrefs.maxMultiFrames; i++) {
             result.add(i);
         }
         

@@ -12,6 +12,6 @@ class ScannerSetupTask implements Runnable {
     public ScannerSetupTask(ScanSession owner, Activity activity) { this.owner = owner; this.activity = activity; }
 
     @Override public void run() {
-        ScanSession.setFaceCropper(owner, new ScaledFaceDetector(activity));
+        ScanSession.setFaceDetector(owner, new ScaledFaceDetector(activity));
     }
 }

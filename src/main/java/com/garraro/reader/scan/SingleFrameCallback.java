@@ -32,20 +32,20 @@ class SingleFrameCallback extends NoOpScanCallback {
         } else {
             XLoadingDialog.dismissDialog();
             if (r.contains("504-Server Access Token has expired. Kindly refresh the Access Token.")) {
-                IdCardScanner.getOverlay(scanner).close();
+                IdCardScanner.getOverlay(scanner).onFinish();
                 IdCardScanner.getCallback(scanner).scanCompleteDeployment(false, "504-Server Access Token has expired. Kindly refresh the Access Token.");
-            } else IdCardScanner.getOverlay(scanner).showMessage("603-Single frame Scanner Fail\n" + r);
+            } else IdCardScanner.getOverlay(scanner).onCaptureFailure("603-Single frame Scanner Fail\n" + r);
         }
     }
-    @Override public void onFrameResult(String img, boolean ok, JSONObject r, HashMap<Integer,Boolean> mr) {
+    @Override public void onFrame(String img, boolean ok, JSONObject r, HashMap<Integer,Boolean> mr) {
         // Strips a jpeg or jpg data-URI prefix so only the base64 payload is passed on.
         img = img.replace("data:image/jpeg;base64,","").replace("data:image/jpg;base64,","");
         // optString gives "null" for a JSON null or the text "null". A missing field gives "" and
         // passes this check.
         if (img.equals("") || r.optString("documentNumber").equals("null")) {
             XLoadingDialog.dismissDialog();
-            IdCardScanner.getOverlay(scanner).showMessage(String.format("307-%s Image was not captured correctly. Please try again.","ID Card"));
-            IdCardScanner.getOverlay(scanner).resetScan();
+            IdCardScanner.getOverlay(scanner).onCaptureFailure(String.format("307-%s Image was not captured correctly. Please try again.","ID Card"));
+            IdCardScanner.getOverlay(scanner).onMoreFrameRequired();
         } else IdCardScanner.callProcessFront(scanner, img, r, activity);
     }
 }

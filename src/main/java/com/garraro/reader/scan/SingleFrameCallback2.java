@@ -27,26 +27,26 @@ class SingleFrameCallback2 extends NoOpScanCallback {
             ScanSession.setStatusMessage(owner, "418-Scanner report high probability of tampered MyKad being detected.");
             String[] parts = resultData.split("\\|");
             ScanSession.setFrontRef(owner, parts[1]);
-            try { SecurePrefs.captureResult = new JSONObject(parts[2]).optString("ref_id"); } catch (JSONException e) {}
-            ScanSession.uploadBackThenFrontWrapper(owner, activity);
+            try { SecurePrefs.pendingRef = new JSONObject(parts[2]).optString("ref_id"); } catch (JSONException e) {}
+            ScanSession.startCommit(owner, activity);
         } else if (resultData.contains("504-Server Access Token has expired. Kindly refresh the Access Token.")) {
-            ScanSession.getScanView(owner).close();
+            ScanSession.getScanView(owner).onFinish();
             ScanSession.getCallback(owner).scanCompleteDeployment(false, "504-Server Access Token has expired. Kindly refresh the Access Token.");
         } else {
-            ScanSession.getScanView(owner).showMessage("603-Single frame Scanner Fail\n".concat(resultData));
+            ScanSession.getScanView(owner).onCaptureFailure("603-Single frame Scanner Fail\n".concat(resultData));
         }
     }
 
-    @Override public void onImageResult(String imageData, boolean isFinished, JSONObject result, HashMap<Integer, Boolean> queue) {
+    @Override public void onFrame(String imageData, boolean isFinished, JSONObject result, HashMap<Integer, Boolean> queue) {
         XLoadingDialog.dismissDialog();
         // Strips a JPEG data-URI prefix so only base64 remains. An empty image, or a
         // documentNumber equal to the string "null", asks for a retry.
         String clean = imageData.replace("data:image/jpeg;base64,", "").replace("data:image/jpg;base64,", "");
         if (clean.equals("") || result.optString("documentNumber").equals("null")) {
-            ScanSession.getScanView(owner).showMessage(String.format("307-%s Image was not captured correctly. Please try again.", "ID Card"));
-            ScanSession.getScanView(owner).showRetry();
+            ScanSession.getScanView(owner).onCaptureFailure(String.format("307-%s Image was not captured correctly. Please try again.", "ID Card"));
+            ScanSession.getScanView(owner).onMoreFrameRequired();
         } else {
-            ScanSession.onScanResultStatic(owner, clean, result, activity);
+            ScanSession.onScanResult(owner, clean, result, activity);
         }
     }
 }

@@ -17,25 +17,25 @@ class VersionCheckCallback2 extends NoOpScanCallback {
     public VersionCheckCallback2(IdCardScanner2 owner0, Activity activity0) { owner = owner0; activity = activity0; }
 
     @Override
-    public void onFailure(String message) {
+    public void onError(String message) {
         XLoadingDialog.dismissDialog();
-        IdCardScanner2.getView(owner).closeScanner();
+        IdCardScanner2.getView(owner).onFinish();
 
         IdCardScanner2.getCallback(owner).scanResults(null, SecurePrefs.pendingRef, SecurePrefs.billingDomain, "412-Error Processing MyKad Version Check.");
     }
 
     @Override
-    public void onVersionChecked(boolean isLatest) {
+    public void onFlag(boolean isLatest) {
         XLoadingDialog.dismissDialog();
 
         // A scan is rejected only when the version is not the latest and retryCount is exactly 1.
         // Every other case goes on to the front upload.
         if (!isLatest && SecurePrefs.retryCount == 1) {
-            IdCardScanner2.getView(owner).closeScanner();
+            IdCardScanner2.getView(owner).onFinish();
 
             IdCardScanner2.getCallback(owner).scanResults(null, SecurePrefs.pendingRef, SecurePrefs.billingDomain, "4102-MyKad Version Checks show high probability of Old MyKad being detected.");
         } else {
-            IdCardScanner2.uploadIdFront(owner, activity);
+            IdCardScanner2.uploadFrontImage(owner, activity);
         }
     }
 }

@@ -83,7 +83,7 @@ public class NoOpScanCallback implements ScanEventListener {
     }
 
     @Override
-    public void onDetail(String key, String value) {
+    public void onUploaded(String key, String value) {
     }
 
     @Override
