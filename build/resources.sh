@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Run by Maven (pom.xml, generate-sources) with the build directory as its argument.
+# Run by Maven (pom.xml, generate-sources) with the build directory and a class path holding jarjar.
 # Unpacks the AARs that Maven copied to target/aars, puts their classes on the class path
 # (target/classes; androidx.test's in target/test-classes), links the app's res and the AARs' res
 # with Debian's aapt into R classes and a resources apk, and writes the test_config.properties
@@ -20,6 +20,28 @@ if [ "$(ls "$target/aars")" != "$(cat "$stamp" 2>/dev/null)" ]; then
     d=$aars/$(basename "$f" .aar)
     unzip -q -o "$f" -d "$d"
     case "$d" in */androidx.test.*) dest=$target/test-classes ;; *) dest=$target/classes ;; esac
+    # AHBottomNavigation is built on the support library: rename its references to the androidx
+    # classes (Jetifier's mapping for each), as the Android build's Jetifier does.
+    if [[ $d == */com.aurelhubert.ahbottomnavigation-* ]]; then
+      cat > "$d/androidx.rules" <<'EOF'
+rule android.support.annotation.* androidx.annotation.@1
+rule android.support.design.widget.CoordinatorLayout* androidx.coordinatorlayout.widget.CoordinatorLayout@1
+rule android.support.design.widget.FloatingActionButton com.google.android.material.floatingactionbutton.FloatingActionButton
+rule android.support.design.widget.Snackbar* com.google.android.material.snackbar.Snackbar@1
+rule android.support.design.widget.TabLayout com.google.android.material.tabs.TabLayout
+rule android.support.v4.content.ContextCompat androidx.core.content.ContextCompat
+rule android.support.v4.graphics.drawable.DrawableCompat androidx.core.graphics.drawable.DrawableCompat
+rule android.support.v4.view.ViewCompat androidx.core.view.ViewCompat
+rule android.support.v4.view.ViewPager androidx.viewpager.widget.ViewPager
+rule android.support.v4.view.ViewPropertyAnimator* androidx.core.view.ViewPropertyAnimator@1
+rule android.support.v4.view.WindowInsetsCompat androidx.core.view.WindowInsetsCompat
+rule android.support.v4.view.animation.LinearOutSlowInInterpolator androidx.interpolator.view.animation.LinearOutSlowInInterpolator
+rule android.support.v7.content.res.AppCompatResources androidx.appcompat.content.res.AppCompatResources
+rule android.support.v7.widget.PopupMenu androidx.appcompat.widget.PopupMenu
+EOF
+      java -cp "$2" org.pantsbuild.jarjar.Main process "$d/androidx.rules" "$d/classes.jar" "$d/androidx.jar"
+      mv "$d/androidx.jar" "$d/classes.jar"
+    fi
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -q -o "$j" -d "$dest" -x 'META-INF/*' 'module-info.class'
     done
