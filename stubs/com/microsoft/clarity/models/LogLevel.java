@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Microsoft Clarity (a session-recording analytics service that no registry serves):
+ * it accepts the app's calls and records and sends nothing. See the README.
+ */
+package com.microsoft.clarity.models;
+
+public enum LogLevel {
+    None
+}
