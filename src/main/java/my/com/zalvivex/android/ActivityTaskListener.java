@@ -26,6 +26,6 @@ public final class ActivityTaskListener implements OnStartListener, OnFinishList
     @Override
     public final void onStart() {
         // target must be a ProgressDialog here.
-        ChangePwActivity$1.showProgress((ProgressDialog)this.target);
+        ((ProgressDialog) this.target).show();
     }
 }

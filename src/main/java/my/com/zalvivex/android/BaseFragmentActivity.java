@@ -111,21 +111,25 @@ public class BaseFragmentActivity extends AppCompatActivity implements Lifecycle
         });
     }
 
+    /**
+     * Whatever the server returns, local logout and the restart to login always follow.
+     */
+    static void onLogoutResult(BaseFragmentActivity activity, WsReturn ret, Exception e) {
+        // The dialog is only dismissed while the activity is resumed and not finishing.
+        if ((activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
+                && !activity.isFinishing()) {
+            if (activity.mProgressDialog != null) {
+                activity.mProgressDialog.dismiss();
+            }
+        }
+        CTOSUtils.logout(activity.getApplicationContext());
+        LoginActivity.makeRestartActivityTask(activity);
+        activity.finish();
+    }
+
     public void logout() {
         AuLogoutTask task = new AuLogoutTask();
-        // Whatever the server returns, local logout and the restart to login always follow.
-        task.setOnFinishListener((WsReturn ret, Exception e) -> {
-            // The dialog is only dismissed while the activity is resumed and not finishing.
-            if ((getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
-                    && !isFinishing()) {
-                if (mProgressDialog != null) {
-                    mProgressDialog.dismiss();
-                }
-            }
-            CTOSUtils.logout(getApplicationContext());
-            LoginActivity.makeRestartActivityTask(this);
-            finish();
-        });
+        task.setOnFinishListener(new ActivityTaskListener(this));
         String cid = CTOSUtils.getCid(getApplicationContext());
         String key = CTOSUtils.getKey(getApplicationContext());
         // Shown before execute. The finish listener dismisses it.

@@ -29,7 +29,9 @@ public class ChangePwActivity extends BaseFragmentActivity {
     Button mDone;
     EditText mPasswd;
     EditText mPasswdConfirm;
-    private final View.OnClickListener genericClickListener = new View.OnClickListener() {
+    private final View.OnClickListener genericClickListener = new DoneClickListener();
+
+    final class DoneClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
 
@@ -49,8 +51,14 @@ public class ChangePwActivity extends BaseFragmentActivity {
                 // A new task is created on each tap. The field keeps only the latest one, and
                 // onStop cancels that one.
                 changePwTask = new PmChgPswdTask();
-                changePwTask.setOnStartListener(() -> progressDialog.show());
-                changePwTask.setOnFinishListener((WsReturn ret, Exception e) -> {
+                changePwTask.setOnStartListener(new ActivityTaskListener(progressDialog));
+                changePwTask.setOnFinishListener(new SelfcheckTaskListener(this, progressDialog, password));
+                // The task takes these values in this order: cid, key, password, confirm.
+                changePwTask.execute(cid, key, password, confirmPassword);
+            }
+        }
+
+        void dispatchResult(ProgressDialog progressDialog, String password, WsReturn ret, Exception e) {
                     progressDialog.dismiss();
                     if (e != null || ret == null) {
                         // If a reply came back alongside an exception, the server's message is
@@ -79,12 +87,8 @@ public class ChangePwActivity extends BaseFragmentActivity {
                             Toast.makeText(getApplicationContext(), ret.getStatus().getError().getErrorMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
-                });
-                // The task takes these values in this order: cid, key, password, confirm.
-                changePwTask.execute(cid, key, password, confirmPassword);
-            }
         }
-    };
+    }
 
     /**
      * Checks run in a fixed order: both fields filled, length at least 6, character rule, then the

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -415,4 +417,38 @@ public class FirstUpdateFragment extends Fragment {
         mStdSecQ.setAdapter(customAdapter);
     }
 
+    /**
+     * The standard question spinner, looked up as a plain View.
+     */
+    static final class SpinnerHelper {
+        private final Spinner spinner;
+
+        SpinnerHelper(View view) {
+            spinner = (Spinner) view;
+        }
+
+        void setEnabled(boolean enabled) {
+            spinner.setEnabled(enabled);
+        }
+
+        void setOnItemSelectedListener(AdapterView.OnItemSelectedListener listener) {
+            spinner.setOnItemSelectedListener(listener);
+        }
+
+        void setAdapter(SpinnerAdapter adapter) {
+            spinner.setAdapter(adapter);
+        }
+
+        void setSelection(int position, boolean animate) {
+            spinner.setSelection(position, animate);
+        }
+
+        int getSelectedItemPosition() {
+            return spinner.getSelectedItemPosition();
+        }
+
+        Object getSelectedItem() {
+            return spinner.getSelectedItem();
+        }
+    }
 }

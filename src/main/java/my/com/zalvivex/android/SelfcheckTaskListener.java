@@ -27,8 +27,8 @@ public final class SelfcheckTaskListener implements OnFinishListener, OnSuccessL
     
     @Override
     public final void onFinish(final WsReturn wsReturn, final Exception ex) {
-    	// Requires listener to be a ChangePwActivity$1 and target a ProgressDialog.
-    	ChangePwActivity$1.dispatchResult((ChangePwActivity$1)this.listener, (ProgressDialog)this.target, this.text, wsReturn, ex);
+    	// Requires listener to be ChangePwActivity's DoneClickListener and target a ProgressDialog.
+    	((ChangePwActivity.DoneClickListener) this.listener).dispatchResult((ProgressDialog) this.target, this.text, wsReturn, ex);
     }
     
     @Override

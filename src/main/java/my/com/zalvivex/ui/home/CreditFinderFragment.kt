@@ -11,6 +11,7 @@ import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 
+import com.microsoft.clarity.a5.a
 import com.norrolor.android.common.AnalyticUtils
 import com.norrolor.android.common.CTOSUtils
 
@@ -42,19 +43,12 @@ class CreditFinderFragment : Fragment() {
         mBinding.backButton.setOnClickListener(onBackClick())
     }
 
-    private fun onBackClick(): View.OnClickListener = View.OnClickListener {
-        goBack()
-    }
+    // com.microsoft.clarity.a5.a forwards each click to the handler that its id selects.
+    private fun onBackClick(): View.OnClickListener = a(this, 2)
 
-    private fun onProfileClick(): View.OnClickListener = View.OnClickListener{
-        AnalyticUtils.logEvent(AnalyticUtils.CLICK_HEADER_PROFILE_HOME)
-        ProfileActivity.start(context)
-    }
+    private fun onProfileClick(): View.OnClickListener = a(this, 0)
 
-    private fun onNotificationClick(): View.OnClickListener = View.OnClickListener{
-        AnalyticUtils.logEvent(AnalyticUtils.CLICK_HEADER_NOTIFICATION_HOME)
-        NotificationActivity.start(context)
-    }
+    private fun onNotificationClick(): View.OnClickListener = a(this, 1)
 
     /**
      * Steps back only within the web view's history. On the first page nothing happens, and
@@ -134,6 +128,23 @@ class CreditFinderFragment : Fragment() {
     }
 
     companion object {
+
+        @JvmStatic
+        fun onBackClick(fragment: CreditFinderFragment, view: View) {
+            fragment.goBack()
+        }
+
+        @JvmStatic
+        fun onProfileClick(fragment: CreditFinderFragment, view: View) {
+            AnalyticUtils.logEvent(AnalyticUtils.CLICK_HEADER_PROFILE_HOME)
+            ProfileActivity.start(fragment.context)
+        }
+
+        @JvmStatic
+        fun onNotificationClick(fragment: CreditFinderFragment, view: View) {
+            AnalyticUtils.logEvent(AnalyticUtils.CLICK_HEADER_NOTIFICATION_HOME)
+            NotificationActivity.start(fragment.context)
+        }
 
         @JvmField
         var TAG = "CreditFinderFragment"

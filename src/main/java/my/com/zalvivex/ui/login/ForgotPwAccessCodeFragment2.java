@@ -169,7 +169,7 @@ public class ForgotPwAccessCodeFragment2 extends Fragment {
      */
     private void resetPasswordTask() {
         ResetPasswordTask task = new ResetPasswordTask(getContext());
-        task.setOnFinishListener(new OnFinishListener<WsReturn>() {
+        task.setOnFinishListener(new OnFinishListener() {
             @Override
             public void onFinish(WsReturn wsReturn, Exception err) {
                 // Success needs no exception, a non-null status, and a status code of exactly 1.
@@ -235,7 +235,7 @@ public class ForgotPwAccessCodeFragment2 extends Fragment {
         mDialog.show();
 
         VerifyAccessCodeTask task = new VerifyAccessCodeTask(getContext());
-        task.setOnFinishListener(new OnFinishListener<WsReturn>() {
+        task.setOnFinishListener(new OnFinishListener() {
             @Override
             public void onFinish(WsReturn wsReturn, Exception err) {
                 if (err == null && wsReturn != null && wsReturn.getStatus() != null && wsReturn.getStatus().getStatus() == 1) {

@@ -506,6 +506,14 @@ public class LoginActivity extends BaseFragmentActivity {
         });
     }
 
+    /**
+     * Clears the current task and starts the sign-in screen as its new root, so Back cannot return
+     * to the signed-in screens.
+     */
+    public static void makeRestartActivityTask(Context context) {
+        context.startActivity(Intent.makeRestartActivityTask(new Intent(context, LoginActivity.class).getComponent()));
+    }
+
     public static void start(Context context, Bundle bundle) {
         Intent starter = new Intent(context, LoginActivity.class);
         if (bundle != null) {

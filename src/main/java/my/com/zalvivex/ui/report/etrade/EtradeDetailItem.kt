@@ -137,8 +137,8 @@ class EtradeDetailItem(val etrade: Etrade, var listener: EtradeDetailItemListene
         (binding.root.layoutParams as ViewGroup.MarginLayoutParams).let {
             // After setContentView the root has params from its parent, and the cast above
             // requires them to be MarginLayoutParams.
-            it.leftMargin = Util.dpToPx(context, 20)
-            it.rightMargin = Util.dpToPx(context, 20)
+            it.leftMargin = Util.dpToPx(context, 20f)
+            it.rightMargin = Util.dpToPx(context, 20f)
             binding.root.layoutParams = it
         }
 
@@ -156,7 +156,7 @@ class EtradeDetailItem(val etrade: Etrade, var listener: EtradeDetailItemListene
      * The IS_MORE payload routes the update through the payload bind.
      */
     fun setMoreDetailShown(isMoreShown: Boolean) {
-        etrade.setMoreShown(isMoreShown)
+        etrade.isMoreShown = isMoreShown
         notifyChanged(IS_MORE)
     }
 

@@ -48,7 +48,7 @@ class DirectorshipsSectionItem(val list: List<SsmModel>) : BindableItem<ItemDire
                 // Matching is by hashCode, so every row whose model hashes equal to the clicked
                 // one toggles together.
                 if (item.ssmModel.hashCode() == ssmModel.hashCode()) {
-                    item.setMoreDetailShown(item.ssmModel.isMoreShown() == false)
+                    item.setMoreDetailShown(item.ssmModel.isMoreShown == false)
                 } else {
                     item.setMoreDetailShown(false)
                 }

@@ -45,7 +45,7 @@ class SSMDetailItem(val ssmModel: SsmModel, var listener: SSMDetailItemListener?
      * The flag is stored on the model, so it survives view recycling and full rebinds.
      */
     fun setMoreDetailShown(isMoreShown: Boolean) {
-        ssmModel.setMoreShown(isMoreShown)
+        ssmModel.isMoreShown = isMoreShown
         notifyChanged(IS_MORE)
     }
 
