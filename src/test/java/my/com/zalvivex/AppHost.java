@@ -8,19 +8,36 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.app.Dialog;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.BackEnd;
+import device.AndroidKeyStoreProvider;
+import my.com.zalvivex.android.R;
+import my.com.zalvivex.ui.HomeActivity;
+import my.com.zalvivex.ui.login.otp.OTPActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The host's part of running the app under Robolectric, as the system does it on a phone: it
@@ -28,28 +45,42 @@ import org.robolectric.shadows.ShadowApplication;
  * activity that the app starts, and closes each one that finishes. It holds no logic of the app.
  */
 public final class AppHost {
-    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** An activity that the host started, with the intent and request code that started it. */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
 
     /** Starts the launcher activity that the manifest names, with the launcher's intent. */
     public static AppHost launch() {
+        AndroidKeyStoreProvider.install();
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
         ComponentName component = new ComponentName(app.getPackageName(), launchers.get(0).activityInfo.name);
         AppHost host = new AppHost();
-        host.start(main.setComponent(component).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        host.start(main.setComponent(component).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
         return host;
     }
 
-    private void start(Intent intent) {
+    private void start(Intent intent, int requestCode) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-                while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+                while (!stack.isEmpty()) stack.pop().controller.pause().stop().destroy();
             } else if (!stack.isEmpty()) {
-                stack.peek().pause().stop();
+                stack.peek().controller.pause().stop();
             }
-            stack.push(Robolectric.buildActivity(type, intent).setup());
+            stack.push(new Entry(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("No activity " + intent.getComponent(), e);
         }
@@ -57,7 +88,7 @@ public final class AppHost {
 
     /** The activity on top. */
     public Activity current() {
-        return stack.peek().get();
+        return stack.peek().controller.get();
     }
 
     /**
@@ -66,22 +97,37 @@ public final class AppHost {
      * drops those that finish.
      */
     public AppHost run(long millis) {
-        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
-        for (long t = 0; t <= millis; t += 50) {
+        for (long t = 0; t <= millis && !stack.isEmpty(); t += 50) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            for (Intent next = app.getNextStartedActivity(); next != null; next = app.getNextStartedActivity()) {
-                if (next.getComponent() != null) start(next);
+            // Every start goes through the instrumentation, whichever context made it.
+            for (IntentForResult next = Shadows.shadowOf(current()).getNextStartedActivityForResult(); next != null;
+                 next = Shadows.shadowOf(current()).getNextStartedActivityForResult()) {
+                if (next.intent.getComponent() != null) start(next.intent, next.requestCode);
+            }
+            // Activities that finished under the top one are gone once they are out of sight.
+            for (Iterator<Entry> below = stack.iterator(); below.hasNext(); ) {
+                Entry entry = below.next();
+                if (entry != stack.peek() && entry.controller.get().isFinishing()) {
+                    entry.controller.destroy();
+                    below.remove();
+                }
             }
             while (!stack.isEmpty() && current().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                if (!stack.isEmpty()) stack.peek().restart().resume();
+                Entry done = stack.pop();
+                ShadowActivity finished = Shadows.shadowOf(done.controller.get());
+                done.controller.pause().stop().destroy();
+                if (stack.isEmpty()) break;
+                stack.peek().controller.restart();
+                if (done.requestCode >= 0) {
+                    Shadows.shadowOf(current()).receiveResult(done.intent, finished.getResultCode(), finished.getResultIntent());
+                }
+                stack.peek().controller.resume();
             }
-            if (stack.isEmpty()) break;
         }
         return this;
     }
@@ -92,11 +138,38 @@ public final class AppHost {
         return this;
     }
 
-    /** The texts that the top activity shows, in layout order (buttons included). */
+    /** The window on top: a showing dialog's, or the top activity's. */
+    private View top() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    /** The texts that the top window shows, in layout order (buttons included). */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
-        collect(current().getWindow().getDecorView(), texts);
+        collect(top(), texts);
         return texts;
+    }
+
+    /** Types the text into the field with that id (or into the field inside it). */
+    public AppHost type(int id, String text) {
+        field(current().findViewById(id)).setText(text);
+        return this;
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText field = field(((ViewGroup) view).getChildAt(i));
+            if (field != null) return field;
+        }
+        return null;
+    }
+
+    /** Taps the view with that id. */
+    public AppHost tap(int id) {
+        current().findViewById(id).performClick();
+        return this;
     }
 
     private static void collect(View view, List<String> texts) {
@@ -111,7 +184,7 @@ public final class AppHost {
 
     /** Taps the shown view that holds the text. */
     public AppHost tap(String text) {
-        View view = find(current().getWindow().getDecorView(), text);
+        View view = find(top(), text);
         if (view == null) throw new AssertionError("No \"" + text + "\" on " + current().getClass().getSimpleName() + ": " + texts());
         view.performClick();
         return this;
@@ -127,5 +200,41 @@ public final class AppHost {
             }
         }
         return null;
+    }
+
+    /** From the launcher to the walkthrough: waits for the promotion and taps its Skip. */
+    public static AppHost toWalkthrough() {
+        AppHost app = launch();
+        for (int i = 0; i < 50 && !app.texts().contains("Skip"); i++) app.run(200);
+        return app.tap("Skip").run(500);
+    }
+
+    /**
+     * Signs in as a user does: the walkthrough's Log in, the user ID and password, the OTP from
+     * the outbox, then Home, whose first-run biometric prompt is closed with its OK.
+     */
+    public static AppHost signIn(String cid, String password) throws IOException {
+        AppHost app = toWalkthrough().tap("Log in").run(500);
+        app.type(R.id.user_id, cid).type(R.id.user_password, password).tap(R.id.log_in);
+        app.runUntil(OTPActivity.class, 10000);
+        app.type(R.id.tv_otp, lastCode(cid)).tap(R.id.btn_verify).runUntil(HomeActivity.class, 10000);
+        return app.tap("OK").run(500);
+    }
+
+    /** The back end's stand-in's outbox: the codes and mails it sent, as the user's phone gets them. */
+    public static String outbox() throws IOException {
+        try (InputStream in = new URL(BackEnd.start().address() + "/outbox").openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The last OTP, TAC or access code sent for that user ID. */
+    public static String lastCode(String cid) throws IOException {
+        Matcher code = Pattern.compile("for " + cid + ": [^\n]* is (\\d{6})").matcher(outbox());
+        String last = null;
+        while (code.find()) {
+            last = code.group(1);
+        }
+        return last;
     }
 }

@@ -16,6 +16,7 @@ import com.norrolor.android.common.CTOSUtils;
 import java.util.ArrayList;
 
 import backend.BackEnd;
+import my.com.zalvivex.AppHost;
 import my.com.zalvivex.ctosid.data.WsCorrespondenceInfo;
 import my.com.zalvivex.ctosid.data.WsMyKadInfo;
 import my.com.zalvivex.ctosid.data.WsProfile;
@@ -115,6 +116,6 @@ public class AccountJobsTest {
         assertEquals("Shah Alam", after.getCity());
         assertEquals("meiling@mail.example", after.getEmail());
         assertEquals("mei.ling@mail.example", after.getEmailPendingVerification());
-        assertTrue(Calls.outbox().contains("EMAIL to mei.ling@mail.example for " + USER + ": Please verify"));
+        assertTrue(AppHost.outbox().contains("EMAIL to mei.ling@mail.example for " + USER + ": Please verify"));
     }
 }

@@ -7,14 +7,9 @@ import android.os.Looper;
 import com.norrolor.android.common.CTOSUtils;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import backend.BackEnd;
+import my.com.zalvivex.AppHost;
 import my.com.zalvivex.ctosid.data.WsResponse;
 import my.com.zalvivex.ctosid.data.WsReturn;
 
@@ -61,20 +56,9 @@ final class Calls {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String outbox() throws IOException {
-        try (InputStream in = new URL(BackEnd.start().address() + "/outbox").openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     /** The last OTP, TAC or access code sent for that user ID. */
     static String lastCode(String cid) throws IOException {
-        Matcher code = Pattern.compile("for " + cid + ": [^\n]* is (\\d{6})").matcher(outbox());
-        String last = null;
-        while (code.find()) {
-            last = code.group(1);
-        }
-        return last;
+        return AppHost.lastCode(cid);
     }
 
     /** Sign-in as the login and OTP screens do it: AuLoginNew, the OTP, AuVerifyOTP, then the login kept. */

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import backend.BackEnd;
+import my.com.zalvivex.AppHost;
 import my.com.zalvivex.ctosid.data.Alert;
 import my.com.zalvivex.ctosid.data.AlertCategory;
 import my.com.zalvivex.ctosid.data.IdentityItem;
@@ -50,7 +51,7 @@ public class ServiceJobsTest {
 
         WsReturn shared = run(new FnShareReportTask(app()), id, latest.getReportNo(), "friend@mail.example").result;
         assertEquals("Your report has been sent to friend@mail.example.", shared.getStatus().getMessage());
-        assertTrue(Calls.outbox().contains("EMAIL to friend@mail.example for " + USER + ": Your report SC-2405-0001"));
+        assertTrue(AppHost.outbox().contains("EMAIL to friend@mail.example for " + USER + ": Your report SC-2405-0001"));
     }
 
     @Test
