@@ -2,8 +2,8 @@
 # Run by Maven (pom.xml, generate-sources) with the build directory and a class path holding jarjar.
 # Unpacks the AARs that Maven copied to target/aars, puts their classes on the class path
 # (target/classes; androidx.test's in target/test-classes), links the app's res and the AARs' res
-# with Debian's aapt into R classes and a resources apk, and writes the test_config.properties
-# through which Robolectric finds them.
+# with Debian's aapt into R classes and a resources apk, writes the test_config.properties
+# through which Robolectric finds them, and makes the runs' PATH.
 set -euo pipefail
 target=$(cd "$1" && pwd)
 top=$(pwd)
@@ -95,3 +95,11 @@ android_merged_manifest=$manifest
 android_merged_assets=$target/assets
 android_custom_package=my.com.zalvivex.android
 EOF
+
+# 4. The PATH of the runs (pom.xml, surefire): this machine's commands without su and busybox, so
+#    the app's root check finds a phone that is not rooted.
+mkdir -p "$target/path"
+for f in /usr/local/bin/* /usr/bin/* /bin/*; do
+  case "${f##*/}" in su|busybox) continue ;; esac
+  [ -e "$target/path/${f##*/}" ] || ln -s "$f" "$target/path/${f##*/}"
+done

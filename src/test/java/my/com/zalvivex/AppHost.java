@@ -2,13 +2,17 @@ package my.com.zalvivex;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.app.Dialog;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,8 +24,10 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -35,9 +41,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The host's part of running the app under Robolectric, as the system does it on a phone: it
@@ -59,6 +67,7 @@ public final class AppHost {
     }
 
     private final Deque<Entry> stack = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     /** Starts the launcher activity that the manifest names, with the launcher's intent. */
     public static AppHost launch() {
@@ -109,6 +118,11 @@ public final class AppHost {
                  next = Shadows.shadowOf(current()).getNextStartedActivityForResult()) {
                 if (next.intent.getComponent() != null) start(next.intent, next.requestCode);
             }
+            // A started service is created once, then handed each start.
+            for (Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); service != null;
+                 service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
+                startService(service);
+            }
             // Activities that finished under the top one are gone once they are out of sight.
             for (Iterator<Entry> below = stack.iterator(); below.hasNext(); ) {
                 Entry entry = below.next();
@@ -132,16 +146,57 @@ public final class AppHost {
         return this;
     }
 
+    private void startService(Intent intent) {
+        try {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, services.size());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No service " + intent.getComponent(), e);
+        }
+    }
+
+    /** Lets the given time of the app's clock pass at once (no user input meanwhile), then runs. */
+    public AppHost idle(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        return run(500);
+    }
+
+    /** The pages that the shown web views load have loaded: the web view's client hears so. */
+    public AppHost loadPages() {
+        for (View view : shown(top(), WebView.class)) {
+            ShadowWebView web = Shadows.shadowOf((WebView) view);
+            if (web.getWebViewClient() != null) web.getWebViewClient().onPageFinished((WebView) view, web.getLastLoadedUrl());
+        }
+        return run(200);
+    }
+
+    private static List<View> shown(View view, Class<? extends View> type) {
+        List<View> found = new ArrayList<>();
+        if (!view.isShown()) return found;
+        if (type.isInstance(view)) found.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(shown(((ViewGroup) view).getChildAt(i), type));
+        }
+        return found;
+    }
+
     /** Runs until the top activity is of the given type, or the time is up. */
     public AppHost runUntil(Class<? extends Activity> type, long millis) {
         for (long t = 0; t < millis && (stack.isEmpty() || !type.isInstance(current())); t += 200) run(200);
         return this;
     }
 
-    /** The window on top: a showing dialog's, or the top activity's. */
+    /** The window on top: the top activity's showing dialog's, or the top activity's. */
     private View top() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+        Context context = dialog == null ? null : dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) context = ((ContextWrapper) context).getBaseContext();
+        return dialog != null && dialog.isShowing() && context == current() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
     }
 
     /** The texts that the top window shows, in layout order (buttons included). */
@@ -153,6 +208,7 @@ public final class AppHost {
 
     /** Types the text into the field with that id (or into the field inside it). */
     public AppHost type(int id, String text) {
+        current().onUserInteraction();
         field(current().findViewById(id)).setText(text);
         return this;
     }
@@ -166,9 +222,11 @@ public final class AppHost {
         return null;
     }
 
-    /** Taps the view with that id. */
+    /** Taps the view with that id (a disabled one doesn't respond). */
     public AppHost tap(int id) {
-        current().findViewById(id).performClick();
+        current().onUserInteraction();
+        View view = current().findViewById(id);
+        if (view.isEnabled()) view.performClick();
         return this;
     }
 
@@ -182,11 +240,14 @@ public final class AppHost {
         }
     }
 
-    /** Taps the shown view that holds the text. */
+    /** Taps the shown view that holds the text (a disabled one doesn't respond). */
     public AppHost tap(String text) {
         View view = find(top(), text);
         if (view == null) throw new AssertionError("No \"" + text + "\" on " + current().getClass().getSimpleName() + ": " + texts());
-        view.performClick();
+        // The touch lands on the text's nearest view that takes clicks.
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        current().onUserInteraction();
+        if (view.isEnabled()) view.performClick();
         return this;
     }
 
