@@ -202,24 +202,17 @@ public final class AppHost {
     /** The texts that the top window shows, in layout order (buttons included). */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
-        collect(top(), texts);
+        for (View view : shown(top(), TextView.class)) {
+            if (((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        }
         return texts;
     }
 
     /** Types the text into the field with that id (or into the field inside it). */
     public AppHost type(int id, String text) {
         current().onUserInteraction();
-        field(current().findViewById(id)).setText(text);
+        ((EditText) shown(current().findViewById(id), EditText.class).get(0)).setText(text);
         return this;
-    }
-
-    private static EditText field(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText field = field(((ViewGroup) view).getChildAt(i));
-            if (field != null) return field;
-        }
-        return null;
     }
 
     /** Taps the view with that id (a disabled one doesn't respond). */
@@ -230,37 +223,18 @@ public final class AppHost {
         return this;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-        }
-    }
-
     /** Taps the shown view that holds the text (a disabled one doesn't respond). */
     public AppHost tap(String text) {
-        View view = find(top(), text);
+        View view = null;
+        for (View shown : shown(top(), TextView.class)) {
+            if (view == null && text.contentEquals(((TextView) shown).getText())) view = shown;
+        }
         if (view == null) throw new AssertionError("No \"" + text + "\" on " + current().getClass().getSimpleName() + ": " + texts());
         // The touch lands on the text's nearest view that takes clicks.
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         current().onUserInteraction();
         if (view.isEnabled()) view.performClick();
         return this;
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** From the launcher to the walkthrough: waits for the promotion and taps its Skip. */
