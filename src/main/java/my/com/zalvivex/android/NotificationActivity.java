@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * The notifications inbox: hosts NotificationListFragment under the toolbar. Opened from the bell
  * on Home and Credit Finder.
  */
-public class NotificationActivity extends BaseFragmentActivity {
+public class NotificationActivity extends FragmentHostActivity {
 
 	public static void start(Context context) {
 		context.startActivity(new Intent(context, NotificationActivity.class));
@@ -17,19 +19,11 @@ public class NotificationActivity extends BaseFragmentActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_subject_comment);
 		setToolbarTitle("Notifications");
-		setDisplayHomeAsUpEnabled(true);
-
-		// Added only on first creation; after recreation the fragment manager restores it.
-		if (savedInstanceState == null) {
-			getSupportFragmentManager().beginTransaction().add(R.id.fragment, NotificationListFragment.newInstance()).commit();
-		}
 	}
 
 	@Override
-	public boolean onSupportNavigateUp() {
-		onBackPressed();
-		return true;
+	protected Fragment newFragment() {
+		return NotificationListFragment.newInstance();
 	}
 }

@@ -2,13 +2,14 @@ package my.com.zalvivex.android;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows a report that is not a PDF through SelfcheckReportFragment. The bytes are decoded with
  * the platform default charset, as SelfcheckStatusFragment does.
  */
-public class SelfcheckReportActivity extends BaseFragmentActivity {
+public class SelfcheckReportActivity extends FragmentHostActivity {
 
 	public static void show(Context context, byte[] report) {
 		Intent intent = new Intent(context, SelfcheckReportActivity.class);
@@ -17,21 +18,7 @@ public class SelfcheckReportActivity extends BaseFragmentActivity {
 	}
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_subject_comment);
-		setToolbarTitleEmpty();
-		setDisplayHomeAsUpEnabled(true);
-
-		if (savedInstanceState == null) {
-			getSupportFragmentManager().beginTransaction()
-					.add(R.id.fragment, SelfcheckReportFragment.newInstance(getIntent().getExtras())).commit();
-		}
-	}
-
-	@Override
-	public boolean onSupportNavigateUp() {
-		onBackPressed();
-		return true;
+	protected Fragment newFragment() {
+		return SelfcheckReportFragment.newInstance(getIntent().getExtras());
 	}
 }

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Fetches a bought report and shows it: hosts SelfcheckStatusFragment, which replaces itself with
  * the report once it arrives.
  */
-public class SelfcheckStatusActivity extends BaseFragmentActivity {
+public class SelfcheckStatusActivity extends FragmentHostActivity {
 
 	public static void show(Context context, long reportId, String reportNo, String orderNumber, boolean isScoreReport) {
 		Intent intent = new Intent(context, SelfcheckStatusActivity.class);
@@ -20,23 +22,9 @@ public class SelfcheckStatusActivity extends BaseFragmentActivity {
 	}
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_subject_comment);
-		setToolbarTitleEmpty();
-		setDisplayHomeAsUpEnabled(true);
-
-		if (savedInstanceState == null) {
-			Bundle extras = getIntent().getExtras();
-			getSupportFragmentManager().beginTransaction().add(R.id.fragment, SelfcheckStatusFragment.newInstance(
-					extras.getLong("reportId"), extras.getString("reportNo"), extras.getString("reportReceipt"),
-					extras.getBoolean("isScoreReport"))).commit();
-		}
-	}
-
-	@Override
-	public boolean onSupportNavigateUp() {
-		onBackPressed();
-		return true;
+	protected Fragment newFragment() {
+		Bundle extras = getIntent().getExtras();
+		return SelfcheckStatusFragment.newInstance(extras.getLong("reportId"), extras.getString("reportNo"),
+				extras.getString("reportReceipt"), extras.getBoolean("isScoreReport"));
 	}
 }

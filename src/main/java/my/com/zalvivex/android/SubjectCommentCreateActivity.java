@@ -2,13 +2,14 @@ package my.com.zalvivex.android;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 
 /**
  * Writes, saves and submits the subject's comment: hosts SubjectCommentCreateFragment, prefilled
  * with the saved comment when there is one.
  */
-public class SubjectCommentCreateActivity extends BaseFragmentActivity {
+public class SubjectCommentCreateActivity extends FragmentHostActivity {
 
 	public static void show(Activity from, String comment) {
 		Intent intent = new Intent(from, SubjectCommentCreateActivity.class);
@@ -17,21 +18,7 @@ public class SubjectCommentCreateActivity extends BaseFragmentActivity {
 	}
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_subject_comment);
-		setToolbarTitleEmpty();
-		setDisplayHomeAsUpEnabled(true);
-
-		if (savedInstanceState == null) {
-			getSupportFragmentManager().beginTransaction()
-					.add(R.id.fragment, SubjectCommentCreateFragment.newInstance(getIntent().getExtras())).commit();
-		}
-	}
-
-	@Override
-	public boolean onSupportNavigateUp() {
-		onBackPressed();
-		return true;
+	protected Fragment newFragment() {
+		return SubjectCommentCreateFragment.newInstance(getIntent().getExtras());
 	}
 }

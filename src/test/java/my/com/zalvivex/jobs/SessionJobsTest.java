@@ -70,7 +70,9 @@ public class SessionJobsTest {
     @Test
     public void logOutReturnsToTheWalkthroughWithoutTheCachedReport() throws Exception {
         AppHost app = AppHost.signIn("880101145678", "Secret123");
-        app.tap("Log out").run(1000);
+        // Home's report has come and been cached before the user leaves.
+        for (int i = 0; i < 50 && UserInfoHandler.getUser(app.current()) == null; i++) app.run(200);
+        app.tap("Log out").runUntil(WalkThroughActivity.class, 5000);
         assertEquals(WalkThroughActivity.class, app.current().getClass());
         assertNull(UserInfoHandler.getUser(app.current()));
 
@@ -82,7 +84,7 @@ public class SessionJobsTest {
     public void tenQuietMinutesLogOut() throws Exception {
         AppHost app = AppHost.signIn("880101145678", "Secret123");
         String key = CTOSUtils.getKey(app.current());
-        app.idle(600_001);
+        app.idle(600_001).runUntil(LoginActivity.class, 5000);
         assertEquals(LoginActivity.class, app.current().getClass());
         assertFalse(CTOSUtils.isUserSignIn(app.current()));
 
