@@ -141,10 +141,8 @@ final class Services {
             case "PmScrQuestion": return ok(null).add(new Node("securityInfo").add("customSecurityQuestion", question(cid)));
             case "PmScrAnswer": return answerQuestion(cid, in);
             case "FnCheckMobileExist":
-                if (owner(in.get("mobilePrefix") + in.get("mobileSuffix")) != null) {
-                    throw new Refusal(0, 0, "This mobile number is already registered.");
-                }
-                return ok(null);
+                // Only the status: 1 when the number is free, 0 when an account has it.
+                return new Node("return").add(new Node("status").add("status", owner(in.get("mobilePrefix") + in.get("mobileSuffix")) == null ? 1 : 0));
             case "PmCac": return sendTac(cid, in.get("mobileNumberPrefix"), in.get("mobileNumberSuffix"));
             case "PmCacVerify":
                 tac(cid, in.get("cac"), in.get("mobileNumberPrefix") + in.get("mobileNumberSuffix")).verified = true;

@@ -5,15 +5,23 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.app.Dialog;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -219,6 +227,72 @@ public final class AppHost {
         app.runUntil(OTPActivity.class, 10000);
         app.type(R.id.tv_otp, lastCode(cid)).tap(R.id.btn_verify).runUntil(HomeActivity.class, 10000);
         return app.tap("OK").run(500);
+    }
+
+    /** Starts the activity that the intent names, as the system does for a screen that the app gives no caller. */
+    public static AppHost open(Intent intent) {
+        AndroidKeyStoreProvider.install();
+        AppHost host = new AppHost();
+        host.start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
+        return host;
+    }
+
+    /** Answers the permission request on screen as a user who allows everything it asks for. */
+    public AppHost grantPermissions() {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(current()).getLastRequestedPermission();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        return this;
+    }
+
+    /** Chooses the item that shows the text in the spinner with that id. */
+    public AppHost select(int id, String text) {
+        Spinner spinner = current().findViewById(id);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (holds(spinner.getAdapter().getDropDownView(i, null, spinner), text)) {
+                spinner.setSelection(i);
+                return this;
+            }
+        }
+        throw new AssertionError("No \"" + text + "\" in the spinner");
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holds(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Taps the row of a list (a dialog's items, for one) that shows the text. */
+    public AppHost tapRow(String text) {
+        View row = find(top(), text);
+        while (row != null && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        if (row == null) throw new AssertionError("No row \"" + text + "\": " + texts());
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        return this;
+    }
+
+    /**
+     * Answers the open-for-result request that the app just made (the gallery; call it right after
+     * the tap that opens it, before run) with a new small image file on the device's shared
+     * storage, as the gallery does when the user picks a photo.
+     */
+    public AppHost pickImage(int color) throws IOException {
+        IntentForResult request = Shadows.shadowOf(current()).getNextStartedActivityForResult();
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File image = new File(dir, "IMG_" + System.nanoTime() + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (OutputStream out = new FileOutputStream(image)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(current()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        return this;
     }
 
     /** The back end's stand-in's outbox: the codes and mails it sent, as the user's phone gets them. */

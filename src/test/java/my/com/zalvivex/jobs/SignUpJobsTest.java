@@ -1,0 +1,230 @@
+package my.com.zalvivex.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import com.garraro.reader.GarraroSDK;
+import com.garraro.reader.Model.GarraroLicense;
+import com.norrolor.android.common.CTOSUtils;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+
+import backend.BackEnd;
+import my.com.zalvivex.AppHost;
+import my.com.zalvivex.android.FirstLoginActivity;
+import my.com.zalvivex.android.R;
+import my.com.zalvivex.android.TnCActivity;
+import my.com.zalvivex.ctosid.data.WsConstants;
+import my.com.zalvivex.ctosid.data.WsReturn;
+import my.com.zalvivex.ctosid.task.PmViewTask;
+import my.com.zalvivex.ui.login.otp.OTPActivity;
+import my.com.zalvivex.ui.walkthrough.WalkThroughActivity;
+import my.com.zalvivex.ui.widget.IconEditTextView;
+import my.com.zalvivex.util.StorageUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J09-J13: sign-up from the walkthrough's "Sign up". The data file's 750505105050 goes through
+ * the first steps only (it stays without an account); 820808085858 (MyKad) and A31415926
+ * (passport) are registered by the J13 and J14 tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpJobsTest {
+    private static final String CID = "750505105050";
+    private static final String MOBILE = "0161230001";
+
+    @Before
+    public void startBackEnd() throws Exception {
+        BackEnd.start();
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static String error(AppHost app, int id) {
+        CharSequence error = ((IconEditTextView) app.current().findViewById(id)).getEditText().getError();
+        return error == null ? null : error.toString();
+    }
+
+    /** The walkthrough's Sign up, with the permissions that it asks for allowed. */
+    private static AppHost signUp() {
+        AppHost app = AppHost.launch();
+        for (int i = 0; i < 50 && !app.texts().contains("Skip"); i++) app.run(200);
+        // The splash asks for the promotion twice (onStart, onResume); Skip waits for both answers.
+        app.run(1000).tap("Skip").run(500);
+        return app.tap("Sign up").grantPermissions().runUntil(FirstLoginActivity.class, 5000).run(500);
+    }
+
+    private static AppHost requestTac(AppHost app, String idType, String cid, String name, String mobile) {
+        app.select(R.id.id_type, idType).select(R.id.language, "English").type(R.id.user_id, cid).type(R.id.user_name, name)
+                .type(R.id.user_email, "user@mail.example").type(R.id.mobile_number, mobile);
+        return app.tap(R.id.request_tac).run(2000);
+    }
+
+    /** Step 1 to step 2: the TAC from the outbox, the T&C box, Next and the confirmation's Yes. */
+    private static AppHost stepOne(String idType, String cid, String name, String mobile) throws Exception {
+        AppHost app = requestTac(signUp(), idType, cid, name, mobile).type(R.id.tac_code, AppHost.lastCode(cid));
+        return app.tap(R.id.check_tnc).tap(R.id.next).run(500).tap("Yes").run(2000);
+    }
+
+    private static AppHost stepTwo(AppHost app, boolean sameAddress) {
+        app.type(R.id.user_password, "Passw0rd").type(R.id.user_confirm_password, "Passw0rd").type(R.id.mykad_address1, "1 Jalan Satu")
+                .type(R.id.mykad_postcode, "50000").type(R.id.mykad_city, "Kuala Lumpur").select(R.id.mykad_state, "Selangor");
+        if (sameAddress) app.tap(R.id.check_box);
+        return app.tap(R.id.next).run(1000);
+    }
+
+    private static AppHost pick(AppHost app, int side, int color) throws Exception {
+        return app.tap(side).run(300).tapRow("Gallery").pickImage(color).run(1500);
+    }
+
+    private static AppHost stepThree(AppHost app) throws Exception {
+        return pick(pick(app, R.id.imageViewIcFront, 0xff3366cc), R.id.imageViewIcBack, 0xff33cc66).tap(R.id.next).run(500);
+    }
+
+    @Test
+    public void j09_stepOneVerifiesTheMobileWithTheTac() throws Exception {
+        AppHost app = requestTac(signUp(), "MyKad", CID, "TAN WEI MING", MOBILE);
+        assertEquals("TAC request successfully", ShadowToast.getTextOfLatestToast());
+        Matcher sent = Pattern.compile("SMS to " + MOBILE + " for " + CID + ": Your TAC is (\\d{6}) \\(serial (\\w+)\\)").matcher(AppHost.outbox());
+        String code = null;
+        String serial = null;
+        while (sent.find()) {
+            code = sent.group(1);
+            serial = sent.group(2);
+        }
+        assertTrue(app.texts().contains(serial));
+
+        app.type(R.id.tac_code, code).tap(R.id.check_tnc).tap(R.id.next).run(500);
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("TAN WEI MING", CID, "Yes")));
+        app.tap("Yes").run(2000);
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("MYKAD ADDRESS", "Password", "Next")));
+    }
+
+    @Test
+    public void j09_stepOneChecksShowTheirMessages() throws Exception {
+        AppHost app = signUp().tap(R.id.request_tac).run(200);
+        assertEquals(string(R.string.please_select_prefered_language), ShadowToast.getTextOfLatestToast());
+        assertEquals(string(R.string.please_insert_ic_passport), error(app, R.id.user_id));
+        assertEquals(string(R.string.please_insert_full_name), error(app, R.id.user_name));
+        assertEquals(string(R.string.please_insert_email), error(app, R.id.user_email));
+        assertEquals(string(R.string.invalid_phone_number), error(app, R.id.mobile_number));
+
+        app.type(R.id.user_name, "TAN 123 4").type(R.id.user_email, "tan@mail").tap(R.id.request_tac).run(200);
+        assertEquals(string(R.string.invalid_name), error(app, R.id.user_name));
+        assertEquals(string(R.string.invalid_email_format), error(app, R.id.user_email));
+
+        // The number of the data file's account is taken.
+        requestTac(app, "MyKad", CID, "TAN WEI MING", "0123456789");
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.mobile_number_exist)));
+        app.tap("OK").type(R.id.mobile_number, MOBILE).tap(R.id.next).run(200);
+        assertEquals(string(R.string.click_request_tac_code), ShadowToast.getTextOfLatestToast());
+
+        app.tap(R.id.request_tac).run(2000).type(R.id.tac_code, "123").tap(R.id.next).run(200);
+        assertEquals(string(R.string.invalid_tac_code), error(app, R.id.tac_code));
+        app.type(R.id.tac_code, "000000").tap(R.id.next).run(200);
+        assertTrue(app.texts().contains(string(R.string.please_confirm_understood_policy)));
+        app.tap("OK").tap(R.id.check_tnc).tap(R.id.next).run(500).tap("Yes").run(2000);
+        assertTrue(app.texts().toString(), app.texts().contains("Invalid TAC Code"));
+    }
+
+    @Test
+    public void j10_stepTwoTakesThePasswordAndAddresses() throws Exception {
+        AppHost app = stepOne("MyKad", CID, "TAN WEI MING", MOBILE);
+        Spinner state = app.current().findViewById(R.id.mykad_state);
+        Spinner country = app.current().findViewById(R.id.mykad_country);
+        assertEquals(17, state.getCount());
+        assertEquals(6, country.getCount());
+        assertEquals("Malaysia", ((WsConstants) country.getSelectedItem()).getName());
+
+        app.tap(R.id.check_box);
+        assertEquals(View.GONE, app.current().findViewById(R.id.corr_address_container).getVisibility());
+        app.tap(R.id.check_box);
+        stepTwo(app, true);
+        assertTrue(app.texts().toString(), app.texts().contains("TAKE PHOTO"));
+        assertEquals("1 Jalan Satu", FirstLoginActivity.profile.getCorrespondenceInfo().getAddress1());
+        assertEquals("Selangor", FirstLoginActivity.profile.getCorrespondenceInfo().getState());
+        assertEquals("Passw0rd", FirstLoginActivity.profile.getMykadInfo().getPassword());
+    }
+
+    @Test
+    public void j10_stepTwoChecksShowTheirMessages() throws Exception {
+        AppHost app = stepOne("MyKad", CID, "TAN WEI MING", MOBILE).tap(R.id.next).run(200);
+        for (int id : new int[]{R.id.user_password, R.id.user_confirm_password, R.id.mykad_address1, R.id.mykad_postcode,
+                R.id.mykad_city, R.id.corr_address1, R.id.corr_postcode, R.id.corr_city}) {
+            assertEquals(string(R.string.field_is_empty), error(app, id));
+        }
+        assertEquals("Select a State", ShadowToast.getTextOfLatestToast());
+
+        app.type(R.id.user_password, "abcdef").type(R.id.user_confirm_password, "abcdeg").tap(R.id.next).run(200);
+        assertTrue(error(app, R.id.user_password).startsWith("Password (minimum 6 characters) must contain"));
+        assertEquals("Password mismatch", error(app, R.id.user_confirm_password));
+        assertTrue(app.texts().contains("MYKAD ADDRESS"));
+    }
+
+    @Test
+    public void j11_stepThreeTakesBothIdPhotosFromTheGallery() throws Exception {
+        AppHost app = stepTwo(stepOne("MyKad", CID, "TAN WEI MING", MOBILE), true);
+        pick(app, R.id.imageViewIcFront, 0xff3366cc).tap(R.id.next).run(300);
+        assertTrue(app.texts().contains("TAKE PHOTO"));
+
+        pick(app, R.id.imageViewIcBack, 0xff33cc66);
+        File cache = StorageUtil.getCacheDirectory(app.current());
+        for (String path : new String[]{FirstLoginActivity.profile.getMyKadImageFront(), FirstLoginActivity.profile.getMyKadImageBack()}) {
+            assertEquals(cache, new File(path).getParentFile());
+            assertTrue(new File(path).length() > 0);
+        }
+        app.tap(R.id.next).run(500);
+        assertTrue(app.texts().toString(), app.texts().contains("CONFIRMATION"));
+    }
+
+    @Test
+    public void j12_theEkycLicenceIsRefused() {
+        signUp();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("301-Unable to initialise SDK License"));
+        GarraroLicense license = GarraroSDK.getLicense();
+        assertFalse(license.ScannerStatus || license.FaceDetectionStatus || license.IDVerificationStatus);
+    }
+
+    @Test
+    public void j13_submitCreatesTheAccountThatCanSignIn() throws Exception {
+        String cid = "820808085858";
+        AppHost app = stepThree(stepTwo(stepOne("MyKad", cid, "NURUL AINI BINTI HASSAN", "0171112222"), true));
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("NURUL AINI BINTI HASSAN", cid,
+                "user@mail.example", "017 - 1112222", "1 Jalan Satu\n\n\n50000, Kuala Lumpur\nSelangor, MY", "Same as MyKad address")));
+        app.tap(R.id.submit).run(300).tap("Submit").run(3000);
+        assertEquals("Thank you for your signing up.", ShadowToast.getTextOfLatestToast());
+        assertEquals(WalkThroughActivity.class, app.current().getClass());
+
+        app.tap("Log in").run(500).type(R.id.user_id, cid).type(R.id.user_password, "Passw0rd").tap(R.id.log_in).runUntil(OTPActivity.class, 10000);
+        app.type(R.id.tv_otp, AppHost.lastCode(cid)).tap(R.id.btn_verify).runUntil(TnCActivity.class, 10000);
+        assertEquals(TnCActivity.class, app.current().getClass());
+
+        // The stand-in keeps the front photo that the app sent; the key is the one that the consent screen holds.
+        WsReturn[] profile = new WsReturn[1];
+        PmViewTask view = new PmViewTask();
+        view.setOnFinishListener((result, e) -> profile[0] = result);
+        view.execute(cid, CTOSUtils.getTempSaveLoginDetail(app.current())[1]);
+        app.run(2000);
+        byte[] photo = Base64.getMimeDecoder().decode(profile[0].getProfile().getMyKadPhoto());
+        assertEquals(64, ImageIO.read(new ByteArrayInputStream(photo)).getWidth());
+    }
+}
