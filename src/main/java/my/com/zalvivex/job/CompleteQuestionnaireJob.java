@@ -90,9 +90,9 @@ public class CompleteQuestionnaireJob extends BaseJob {
         // Failures are posted as events rather than thrown, so the queue sees this run as
         // complete.
         if (exception != null) {
-            EventBus.getDefault().post(new ExceptionEvent(exception));
+            EventBus.getDefault().postSticky(new ExceptionEvent(exception));
         } else {
-            EventBus.getDefault().post(new VerificationEvent.OnAnswerQuestionSuccess(result));
+            EventBus.getDefault().postSticky(new VerificationEvent.OnAnswerQuestionSuccess(result));
         }
     }
 
@@ -100,7 +100,7 @@ public class CompleteQuestionnaireJob extends BaseJob {
     public void onCancel(int cancelReason, @Nullable Throwable e) {
         // e may be null, or an Error that ExceptionEvent turns into a null exception. Subscribers
         // can then receive an event with no exception.
-        EventBus.getDefault().post(new ExceptionEvent(e));
+        EventBus.getDefault().postSticky(new ExceptionEvent(e));
     }
 
     @Override

@@ -78,16 +78,16 @@ public class RetrieveQuestionnaireJob extends BaseJob {
         }
         // The result is posted only on success. Every failure becomes an ExceptionEvent.
         if (exception != null) {
-            EventBus.getDefault().post(new ExceptionEvent(exception));
+            EventBus.getDefault().postSticky(new ExceptionEvent(exception));
         } else {
-            EventBus.getDefault().post(new VerificationEvent.OnGetQuestionSuccess(result));
+            EventBus.getDefault().postSticky(new VerificationEvent.OnGetQuestionSuccess(result));
         }
     }
 
     @Override
     public void onCancel(int cancelReason, @Nullable Throwable e) {
         // A null or non-Exception throwable yields an event whose exception is null.
-        EventBus.getDefault().post(new ExceptionEvent(e));
+        EventBus.getDefault().postSticky(new ExceptionEvent(e));
     }
 
     @Override

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import com.garraro.reader.GarraroSDK;
@@ -28,6 +30,7 @@ import my.com.zalvivex.android.TnCActivity;
 import my.com.zalvivex.ctosid.data.WsConstants;
 import my.com.zalvivex.ctosid.data.WsReturn;
 import my.com.zalvivex.ctosid.task.PmViewTask;
+import my.com.zalvivex.ui.autoverification.AutoVerificationActivity;
 import my.com.zalvivex.ui.login.otp.OTPActivity;
 import my.com.zalvivex.ui.walkthrough.WalkThroughActivity;
 import my.com.zalvivex.ui.widget.IconEditTextView;
@@ -41,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J09-J13: sign-up from the walkthrough's "Sign up". The data file's 750505105050 goes through
+ * J09-J14: sign-up from the walkthrough's "Sign up". The data file's 750505105050 goes through
  * the first steps only (it stays without an account); 820808085858 (MyKad) and A31415926
  * (passport) are registered by the J13 and J14 tests.
  */
@@ -226,5 +229,43 @@ public class SignUpJobsTest {
         app.run(2000);
         byte[] photo = Base64.getMimeDecoder().decode(profile[0].getProfile().getMyKadPhoto());
         assertEquals(64, ImageIO.read(new ByteArrayInputStream(photo)).getWidth());
+    }
+
+    private static void answer(AppHost app, String... answers) {
+        ViewGroup questions = app.current().findViewById(R.id.account_info_container);
+        for (int i = 0; i < answers.length; i++) {
+            questions.getChildAt(i).findViewById(answers[i].equals("yes") ? R.id.yes : R.id.no).performClick();
+        }
+    }
+
+    @Test
+    public void j14_aPassportSignUpAnswersTheQuestionnaire() throws Exception {
+        String cid = "A31415926";
+        AppHost app = stepThree(stepTwo(stepOne("Passport", cid, "JOHN SMITH", "0171113333"), false));
+        app.tap(R.id.submit).run(300).tap("Submit").runUntil(AutoVerificationActivity.class, 5000);
+        for (int i = 0; i < 20 && !app.texts().contains("Submit"); i++) app.run(200);
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("1. Do you have a credit card with Harbour Bank?",
+                "5. Do you have a car loan?")));
+
+        answer(app, "yes", "no");
+        app.tap("Submit").run(200);
+        assertEquals("Please select an answer for question 3", ShadowToast.getTextOfLatestToast());
+        answer(app, "yes", "no", "yes", "no", "no");
+        app.tap("Submit").run(3000);
+        assertTrue(app.texts().toString(), app.texts().contains("Thank you for your signing up."));
+        app.tap("OK").run(200);
+        assertEquals(WalkThroughActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void j14_wrongAnswersGetTheWaitingMessage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoVerificationActivity.class)
+                .putExtra("cid", "880101145678").putExtra("password", "Secret123");
+        AppHost app = AppHost.open(intent);
+        for (int i = 0; i < 20 && !app.texts().contains("Submit"); i++) app.run(200);
+        answer(app, "yes", "yes", "yes", "yes", "yes");
+        app.tap("Submit").run(3000);
+        assertTrue(app.texts().toString(), app.texts().contains(
+                "Thank you for your signing up, please wait 3 business hours for access to your CTOS Report."));
     }
 }
