@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.app.Dialog;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import java.io.IOException;
@@ -19,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.Iterator;
 import java.util.List;
@@ -38,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 /**
  * The host's part of running the app under Robolectric, as the system does it on a phone: it
@@ -99,6 +105,7 @@ public final class AppHost {
     public AppHost run(long millis) {
         for (long t = 0; t <= millis && !stack.isEmpty(); t += 50) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            frame();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -153,7 +160,7 @@ public final class AppHost {
 
     /** Types the text into the field with that id (or into the field inside it). */
     public AppHost type(int id, String text) {
-        field(current().findViewById(id)).setText(text);
+        field(top().findViewById(id)).setText(text);
         return this;
     }
 
@@ -168,7 +175,7 @@ public final class AppHost {
 
     /** Taps the view with that id. */
     public AppHost tap(int id) {
-        current().findViewById(id).performClick();
+        top().findViewById(id).performClick();
         return this;
     }
 
@@ -219,6 +226,97 @@ public final class AppHost {
         app.runUntil(OTPActivity.class, 10000);
         app.type(R.id.tv_otp, lastCode(cid)).tap(R.id.btn_verify).runUntil(HomeActivity.class, 10000);
         return app.tap("OK").run(500);
+    }
+
+    /** Draws the top window when it has changed, as the screen's next frame does; what moves while drawn (a drawer opening) moves on. */
+    private void frame() {
+        if (stack.isEmpty()) return;
+        View screen = top();
+        if (screen.isDirty()) screen.draw(new Canvas());
+    }
+
+    /** Taps the shown text where a finger would: on the nearest view that takes clicks (a tab, a list row). */
+    public AppHost tapItem(String text) {
+        View view = find(top(), text);
+        if (view == null) throw new AssertionError("No \"" + text + "\" on " + current().getClass().getSimpleName() + ": " + texts());
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        return this;
+    }
+
+    /** Presses the back key: a showing dialog takes it, else the top activity. */
+    public AppHost back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        else current().onBackPressed();
+        return this;
+    }
+
+    /** Answers the top activity's pending permission request, which must ask for that permission, with a grant. */
+    public AppHost grant(String permission) {
+        return answer(permission, true);
+    }
+
+    /** Answers the pending permission request that asks for that permission with a denial. */
+    public AppHost deny(String permission) {
+        return answer(permission, false);
+    }
+
+    private AppHost answer(String permission, boolean granted) {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(current()).getLastRequestedPermission();
+        if (request == null || !Arrays.asList(request.requestedPermissions).contains(permission)) {
+            throw new AssertionError("No request for " + permission);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        if (granted) Shadows.shadowOf(current().getApplication()).grantPermissions(request.requestedPermissions);
+        else Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        Shadows.shadowOf(current()).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
+        return this;
+    }
+
+    /** The text of the page that the top window's WebView shows (its data, or fetched from its URL), tags left out. */
+    public String webPage() throws IOException {
+        WebView web = webView(top());
+        if (web == null) throw new AssertionError("No web page on " + current().getClass().getSimpleName());
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        String page = url == null ? Shadows.shadowOf(web).getLastLoadData().data : null;
+        if (page == null) {
+            try (InputStream in = url.startsWith("file:///android_asset/") ? current().getAssets().open(url.substring(22)) : new URL(url).openStream()) {
+                page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        return page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+    }
+
+    /** Taps the shown text inside the view with that id (a drawer, one part of a screen). */
+    public AppHost tapIn(int id, String text) {
+        View view = find(top().findViewById(id), text);
+        if (view == null) throw new AssertionError("No \"" + text + "\" in " + current().getResources().getResourceEntryName(id));
+        view.performClick();
+        return this;
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView web = webView(((ViewGroup) view).getChildAt(i));
+            if (web != null) return web;
+        }
+        return null;
+    }
+
+    /** Picks the entry with that text from the drop-down list that shows. */
+    public AppHost pick(String text) {
+        ListPopupWindow list = ShadowListPopupWindow.getLatestListPopupWindow();
+        for (int i = 0; list != null && list.isShowing() && i < list.getListView().getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getListView().getAdapter().getItem(i)))) {
+                list.performItemClick(i);
+                return this;
+            }
+        }
+        throw new AssertionError("No \"" + text + "\" to pick");
     }
 
     /** The back end's stand-in's outbox: the codes and mails it sent, as the user's phone gets them. */
