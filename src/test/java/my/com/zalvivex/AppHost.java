@@ -8,8 +8,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -18,6 +20,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -31,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -54,6 +58,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 /**
  * The host's part of running the app under Robolectric, as the system does it on a phone: it
@@ -116,6 +121,7 @@ public final class AppHost {
     public AppHost run(long millis) {
         for (long t = 0; t <= millis && !stack.isEmpty(); t += 50) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            frame();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -227,14 +233,14 @@ public final class AppHost {
     /** Types the text into the field with that id (or into the field inside it). */
     public AppHost type(int id, String text) {
         current().onUserInteraction();
-        ((EditText) shown(current().findViewById(id), EditText.class).get(0)).setText(text);
+        ((EditText) shown(top().findViewById(id), EditText.class).get(0)).setText(text);
         return this;
     }
 
     /** Taps the view with that id (a disabled one doesn't respond). */
     public AppHost tap(int id) {
         current().onUserInteraction();
-        View view = current().findViewById(id);
+        View view = top().findViewById(id);
         if (view.isEnabled()) view.performClick();
         return this;
     }
@@ -249,6 +255,8 @@ public final class AppHost {
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         current().onUserInteraction();
         if (view.isEnabled()) view.performClick();
+        // What the tap posts for now (a dialog's button closes its dialog so) happens at once.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         return this;
     }
 
@@ -277,14 +285,6 @@ public final class AppHost {
         AppHost host = new AppHost();
         host.start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
         return host;
-    }
-
-    /** Answers the permission request on screen as a user who allows everything it asks for. */
-    public AppHost grantPermissions() {
-        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(current()).getLastRequestedPermission();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-        return this;
     }
 
     /** Chooses the item that shows the text in the spinner with that id. */
@@ -335,6 +335,93 @@ public final class AppHost {
         }
         Shadows.shadowOf(current()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         return this;
+    }
+
+    /** Draws the top window when it has changed, as the screen's next frame does; what moves while drawn (a drawer opening) moves on. */
+    private void frame() {
+        if (stack.isEmpty()) return;
+        View screen = top();
+        if (screen.isDirty()) screen.draw(new Canvas());
+    }
+
+    /** Presses the back key: a showing dialog takes it, else the top activity. */
+    public AppHost back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        else current().onBackPressed();
+        return this;
+    }
+
+    /** Answers the permission request on screen as a user who allows everything it asks for. */
+    public AppHost grantPermissions() {
+        return answer(null, true);
+    }
+
+    /** Answers the top activity's pending permission request, which must ask for that permission, with a grant. */
+    public AppHost grant(String permission) {
+        return answer(permission, true);
+    }
+
+    /** Answers the pending permission request that asks for that permission with a denial. */
+    public AppHost deny(String permission) {
+        return answer(permission, false);
+    }
+
+    private AppHost answer(String permission, boolean granted) {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(current()).getLastRequestedPermission();
+        if (request == null || permission != null && !Arrays.asList(request.requestedPermissions).contains(permission)) {
+            throw new AssertionError("No request for " + permission);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        if (granted) Shadows.shadowOf(current().getApplication()).grantPermissions(request.requestedPermissions);
+        else Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        Shadows.shadowOf(current()).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
+        return this;
+    }
+
+    /** The text of the page that the top window's WebView shows (its data, or fetched from its URL), tags left out. */
+    public String webPage() throws IOException {
+        WebView web = webView(top());
+        if (web == null) throw new AssertionError("No web page on " + current().getClass().getSimpleName());
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        String page = url == null ? Shadows.shadowOf(web).getLastLoadData().data : null;
+        if (page == null) {
+            try (InputStream in = url.startsWith("file:///android_asset/") ? current().getAssets().open(url.substring(22)) : new URL(url).openStream()) {
+                page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        return page.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+    }
+
+    /** Taps the shown text inside the view with that id (a drawer, one part of a screen). */
+    public AppHost tapIn(int id, String text) {
+        View view = find(top().findViewById(id), text);
+        if (view == null) throw new AssertionError("No \"" + text + "\" in " + current().getResources().getResourceEntryName(id));
+        view.performClick();
+        return this;
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView web = webView(((ViewGroup) view).getChildAt(i));
+            if (web != null) return web;
+        }
+        return null;
+    }
+
+    /** Picks the entry with that text from the drop-down list that shows. */
+    public AppHost pick(String text) {
+        ListPopupWindow list = ShadowListPopupWindow.getLatestListPopupWindow();
+        for (int i = 0; list != null && list.isShowing() && i < list.getListView().getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getListView().getAdapter().getItem(i)))) {
+                list.performItemClick(i);
+                return this;
+            }
+        }
+        throw new AssertionError("No \"" + text + "\" to pick");
     }
 
     /** The back end's stand-in's outbox: the codes and mails it sent, as the user's phone gets them. */
