@@ -159,7 +159,9 @@ public final class BackEnd {
                 reply(exchange, 200, "text/plain; charset=utf-8", (String.join("\n", outbox) + "\n").getBytes(StandardCharsets.UTF_8));
                 break;
             case "/pay":
-                html(exchange, "Payment", services.paymentPage(value));
+                // Like a gateway's page, it links back to the shop's return address.
+                html(exchange, "Payment", services.paymentPage(value),
+                        "http://" + exchange.getRequestHeaders().getFirst("Host") + "/pay/return?order=" + value);
                 break;
             case "/pay/return":
             case "/card/return":
@@ -191,10 +193,19 @@ public final class BackEnd {
     }
 
     private static void html(HttpExchange exchange, String title, String text) throws IOException {
+        html(exchange, title, text, null);
+    }
+
+    /** A page with a title and a paragraph, and a link "Return to the shop" when one is given. */
+    private static void html(HttpExchange exchange, String title, String text, String link) throws IOException {
         StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>");
         Node.escape(title, html).append("</title></head><body><h2>");
         Node.escape(title, html).append("</h2><p>");
-        Node.escape(text, html).append("</p></body></html>");
+        Node.escape(text, html).append("</p>");
+        if (link != null) {
+            Node.escape(link, html.append("<p><a href=\"")).append("\">Return to the shop</a></p>");
+        }
+        html.append("</body></html>");
         reply(exchange, 200, "text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
     }
 

@@ -73,7 +73,7 @@ final class Services {
     private static final Set<String> KEYED = Set.of("AuLogout", "PmView", "PmUpdate", "PmEmailVerification", "PmChgPswd",
             "NtDeviceRegister", "NtCacRegister", "NtList", "NtView", "CmView", "CmSave", "CmSubmit", "FnReportXml", "FnSelfcheckList",
             "FnScoreReportList", "FnFreeReportList", "FnReportList", "FnSelfcheckReport", "FnSelfcheckScoreReport", "FnShareReport",
-            "FnSelfcheckPay", "FnPayment", "FnQueryPayment");
+            "FnSelfcheckPay", "FnPayment", "FnQueryPayment", "FnSelfcheck");
     private static final Set<String> SECURE = Set.of("GetCsiSubscriptionStatus", "CsiSubscriptionCheckout", "ApplyPromoCode",
             "SubscribeCsi", "getManageCardPaymentUrl", "CancelCsiSubscription", "GetCsiNotificationOptionsListing",
             "UpdateCsiNotificationSetting", "GetCsiUserAlertCategoryList", "GetCsiUserAlerts", "GetCsiUserAlertsFilter",
@@ -162,6 +162,7 @@ final class Services {
             case "RetrieveQuestionnaire": return questionnaire(cid, in.get("key"));
             case "CompleteQuestionnaire": return completeQuestionnaire(cid, in);
             case "MscSearch": return merchants(in.child("profile"));
+            case "MscReport": return merchantReport(cid, in.child("merchant"));
             case "LsPromotion": return promotion();
             default:
         }
@@ -710,11 +711,30 @@ final class Services {
             }
         }
         JsonArray merchants = person == null ? new JsonArray() : array(person, "merchants");
-        Node answer = ok(merchants.isEmpty() ? "There are no references reported on you by any trade referee." : null);
+        if (merchants.isEmpty()) {
+            throw new Refusal(0, 0, "There are no references reported on you by any trade referee.");
+        }
+        Node answer = ok(null);
         for (JsonElement merchant : merchants) {
             answer.add(Node.of("merchants", merchant.getAsJsonObject(), "name", "refereeId"));
         }
         return answer;
+    }
+
+    /** A trade referee's details and its references on the user, by the referee's ID. */
+    private Node merchantReport(String cid, Node merchant) {
+        String id = merchant == null ? "" : merchant.get("refereeId");
+        for (JsonElement element : array(person(cid), "merchants")) {
+            JsonObject found = element.getAsJsonObject();
+            if (text(found, "refereeId").equals(id)) {
+                Node answer = ok(null).add(Node.of("merchant", found, "name", "businessNature", "address", "reference", "telephone", "email"));
+                for (JsonElement report : array(found, "reports")) {
+                    answer.add(Node.of("reports", report.getAsJsonObject()));
+                }
+                return answer;
+            }
+        }
+        throw fail(1301, "This trade referee has reported nothing on you.");
     }
 
     private Node promotion() {
@@ -773,8 +793,10 @@ final class Services {
             case "FnSelfcheckReport":
             case "FnSelfcheckScoreReport": {
                 JsonObject report = report(person, in);
-                return ok(null).add(Node.of("selfcheck", report, REPORT)).add(new Node("selfcheckReport").add("format", "PDF")
-                        .add("report", Base64.getEncoder().encodeToString(pdf(cid, report))));
+                // A report that the data file gives as HTML comes in that format, any other as a PDF.
+                byte[] bytes = report.has("html") ? text(report, "html").getBytes(StandardCharsets.UTF_8) : pdf(cid, report);
+                return ok(null).add(Node.of("selfcheck", report, REPORT)).add(new Node("selfcheckReport")
+                        .add("format", report.has("html") ? "HTML" : "PDF").add("report", Base64.getEncoder().encodeToString(bytes)));
             }
             case "FnShareReport": {
                 JsonObject report = report(person, in);
@@ -786,13 +808,16 @@ final class Services {
                         + " is attached (" + pdf(cid, report).length + " bytes of PDF).");
                 return ok("Your report has been sent to " + to + ".");
             }
+            case "FnSelfcheck": return selfcheck(person);
             case "FnSelfcheckPay":
                 throw fail(1501, "No completed payment was found for receipt " + in.get("receiptNo") + ".");
             case "FnPayment": {
-                if (!"6".equals(in.get("reportType"))) {
+                // Report type 6 is the score report (product 1), 5 the self-check report (product 5).
+                String product = "6".equals(in.get("reportType")) ? "1" : "5".equals(in.get("reportType")) ? "5" : null;
+                if (product == null) {
                     throw fail(1502, "This report can't be bought here.");
                 }
-                JsonObject order = order(cid, "1", amount("1", in.get("promoCode")));
+                JsonObject order = order(cid, product, amount(product, in.get("promoCode")));
                 String number = text(order, "orderNumber");
                 return ok(null).add(new Node("paymentInfo").add("cid", cid).add("status", 1).add("message", "Your order is created.")
                         .add("orderNumber", number).add("paymentId", order.get("paymentId")).add("paymentAmount", order.get("amount"))
@@ -808,6 +833,29 @@ final class Services {
             }
             default: return null;
         }
+    }
+
+    /**
+     * A statutory self-check: a new report of enquiry code 5, made from the person's latest one. It
+     * is free while the person has free self-checks left, and then joins their reports; otherwise it
+     * is chargeable and waits for a payment that this stand-in never takes.
+     */
+    private Node selfcheck(JsonObject person) {
+        List<JsonObject> latest = reports(person, "5", null);
+        JsonObject report = latest.isEmpty() ? new JsonObject() : latest.get(0).deepCopy();
+        int free = person.has("freeSelfchecks") ? person.get("freeSelfchecks").getAsInt() : 0;
+        LocalDateTime now = LocalDateTime.now();
+        report.addProperty("reportId", ++sequence);
+        report.addProperty("reportNo", "SC-" + now.format(DateTimeFormatter.ofPattern("yyMM")) + "-" + sequence);
+        report.addProperty("enquiryCode", "5");
+        report.addProperty("reportDate", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        report.addProperty("chargeable", free > 0 ? 0 : 1);
+        report.addProperty("free", free > 0);
+        if (free > 0) {
+            person.addProperty("freeSelfchecks", free - 1);
+            array(person, "reports").add(report);
+        }
+        return ok(null).add(Node.of("selfcheck", report, REPORT));
     }
 
     /** The person's reports of that enquiry code (any when null) and kind, newest first. */

@@ -8,6 +8,9 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.AdapterView;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -59,6 +62,7 @@ public final class AppHost {
     }
 
     private final Deque<Entry> stack = new ArrayDeque<>();
+    private final List<Intent> toOtherApps = new ArrayList<>();
 
     /** Starts the launcher activity that the manifest names, with the launcher's intent. */
     public static AppHost launch() {
@@ -108,6 +112,7 @@ public final class AppHost {
             for (IntentForResult next = Shadows.shadowOf(current()).getNextStartedActivityForResult(); next != null;
                  next = Shadows.shadowOf(current()).getNextStartedActivityForResult()) {
                 if (next.intent.getComponent() != null) start(next.intent, next.requestCode);
+                else toOtherApps.add(next.intent);
             }
             // Activities that finished under the top one are gone once they are out of sight.
             for (Iterator<Entry> below = stack.iterator(); below.hasNext(); ) {
@@ -206,7 +211,9 @@ public final class AppHost {
     public static AppHost toWalkthrough() {
         AppHost app = launch();
         for (int i = 0; i < 50 && !app.texts().contains("Skip"); i++) app.run(200);
-        return app.tap("Skip").run(500);
+        // A user looks at the promotion before the Skip: the splash's second promotion request
+        // (it fetches the remote config in onStart and onResume) lands on a live screen.
+        return app.run(500).tap("Skip").run(500);
     }
 
     /**
@@ -219,6 +226,85 @@ public final class AppHost {
         app.runUntil(OTPActivity.class, 10000);
         app.type(R.id.tv_otp, lastCode(cid)).tap(R.id.btn_verify).runUntil(HomeActivity.class, 10000);
         return app.tap("OK").run(500);
+    }
+
+    /** Taps the clickable view (a tab, a list row, a card) that shows the text. */
+    public AppHost tapItem(String text) {
+        View view = find(top(), text);
+        while (view != null && !view.isClickable() && !(view.getParent() instanceof AdapterView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) throw new AssertionError("No \"" + text + "\" to tap on " + current().getClass().getSimpleName() + ": " + texts());
+        if (view.isClickable()) {
+            view.performClick();
+        } else {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        }
+        return this;
+    }
+
+    /** Taps the view with that id in the window on top (a dialog's button or box, say). */
+    public AppHost tapOnTop(int id) {
+        top().findViewById(id).performClick();
+        return this;
+    }
+
+    /** Presses the back key. */
+    public AppHost back() {
+        current().onBackPressed();
+        return this;
+    }
+
+    /** Types the text into the field with that id in the window on top (a dialog's field, say). */
+    public AppHost typeOnTop(int id, String text) {
+        field(top().findViewById(id)).setText(text);
+        return this;
+    }
+
+    /** Starts a screen by its own intent, as the system would start a screen that the app gives no caller. */
+    public AppHost open(Intent intent) {
+        start(intent, -1);
+        return this;
+    }
+
+    /** The WebView on top finishes loading its page, as its client hears on a phone. */
+    public AppHost pageLoaded() {
+        WebView web = webView(top());
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, Shadows.shadowOf(web).getLastLoadedUrl());
+        return this;
+    }
+
+    /** The WebView on top follows the link with that text on the page that it shows, as a tap on the link does. */
+    public AppHost followLink(String text) throws IOException {
+        WebView web = webView(top());
+        String page;
+        try (InputStream in = new URL(Shadows.shadowOf(web).getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher link = Pattern.compile("<a href=\"([^\"]*)\">" + Pattern.quote(text) + "</a>").matcher(page);
+        if (!link.find()) throw new AssertionError("No link \"" + text + "\" on " + page);
+        String url = link.group(1).replace("&amp;", "&");
+        WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        if (!client.shouldOverrideUrlLoading(web, url)) web.loadUrl(url);
+        client.onPageStarted(web, url, null);
+        client.onPageFinished(web, url);
+        return this;
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView web = webView(((ViewGroup) view).getChildAt(i));
+            if (web != null) return web;
+        }
+        return null;
+    }
+
+    /** The intents that the app sent to other apps (a viewer, a browser, a mail app), oldest first. */
+    public List<Intent> toOtherApps() {
+        return toOtherApps;
     }
 
     /** The back end's stand-in's outbox: the codes and mails it sent, as the user's phone gets them. */

@@ -237,8 +237,8 @@ public class SelfcheckTnCFragment extends Fragment implements View.OnClickListen
                 }
             }
         });
-        // Sent in this order: payment method, then report type.
-        task.execute(PAYMENT_METHOD, REPORT_TYPE);
+        // Sent in the task's order: report type, payment method, promo code, full-promo flag.
+        task.execute(REPORT_TYPE, PAYMENT_METHOD, "", "");
     }
 
     /**

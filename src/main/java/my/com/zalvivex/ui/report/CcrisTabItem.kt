@@ -49,8 +49,8 @@ class CcrisTabItem(
         }
         ccrisCategoryBtnItems.addAll(ccrisCategoryBtnItemList)
 
-        // The last enum value is appended only when isSAA is true.
-        CcrisTabBtn(CCRISTab.values().last()).apply {
+        // The SAA tab is appended only when isSAA is true.
+        CcrisTabBtn(CCRISTab.SAA).apply {
             if (isSAA) {
                 ccrisCategoryBtnItems.add(this)
             }
