@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListPopupWindow;
@@ -81,6 +82,7 @@ public final class AppHost {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final List<Intent> toOtherApps = new ArrayList<>();
 
     /** Starts the launcher activity that the manifest names, with the launcher's intent. */
     public static AppHost launch() {
@@ -131,6 +133,7 @@ public final class AppHost {
             for (IntentForResult next = Shadows.shadowOf(current()).getNextStartedActivityForResult(); next != null;
                  next = Shadows.shadowOf(current()).getNextStartedActivityForResult()) {
                 if (next.intent.getComponent() != null) start(next.intent, next.requestCode);
+                else toOtherApps.add(next.intent);
             }
             // A started service is created once, then handed each start.
             for (Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); service != null;
@@ -245,16 +248,22 @@ public final class AppHost {
         return this;
     }
 
-    /** Taps the shown view that holds the text (a disabled one doesn't respond). */
+    /** Taps the shown view that holds the text, a list's row included (a disabled one doesn't respond). */
     public AppHost tap(String text) {
         // A text that a reply or a dialog brings may be on its way: the app runs on until it shows.
         View view = null;
         for (int i = 0; i < 50 && (view = find(top(), text)) == null; i++) run(200);
         if (view == null) throw new AssertionError("No \"" + text + "\" on " + current().getClass().getSimpleName() + ": " + texts());
-        // The touch lands on the text's nearest view that takes clicks.
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        // The touch lands on the text's nearest view that takes clicks, or on its row in a list.
+        while (!view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) view = (View) view.getParent();
         current().onUserInteraction();
-        if (view.isEnabled()) view.performClick();
+        if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else if (view.isEnabled()) {
+            view.performClick();
+        }
         // What the tap posts for now (a dialog's button closes its dialog so) happens at once.
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return this;
@@ -264,7 +273,9 @@ public final class AppHost {
     public static AppHost toWalkthrough() {
         AppHost app = launch();
         for (int i = 0; i < 50 && !app.texts().contains("Skip"); i++) app.run(200);
-        return app.tap("Skip").run(500);
+        // A user looks at the promotion before the Skip: the splash's second promotion request
+        // (it fetches the remote config in onStart and onResume) lands on a live screen.
+        return app.run(500).tap("Skip").run(500);
     }
 
     /**
@@ -279,8 +290,8 @@ public final class AppHost {
         return app.tap("OK").run(500);
     }
 
-    /** Starts the activity that the intent names, as the system does for a screen that the app gives no caller. */
-    public static AppHost open(Intent intent) {
+    /** Starts the activity that the intent names in a new task with nothing under it, as the system does for a screen that the app gives no caller. */
+    public static AppHost openAlone(Intent intent) {
         AndroidKeyStoreProvider.install();
         AppHost host = new AppHost();
         host.start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
@@ -305,17 +316,6 @@ public final class AppHost {
             if (holds(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
-    }
-
-    /** Taps the row of a list (a dialog's items, for one) that shows the text. */
-    public AppHost tapRow(String text) {
-        View row = find(top(), text);
-        while (row != null && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
-        if (row == null) throw new AssertionError("No row \"" + text + "\": " + texts());
-        AdapterView<?> list = (AdapterView<?>) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        return this;
     }
 
     /**
@@ -403,6 +403,29 @@ public final class AppHost {
         return this;
     }
 
+    /** Starts a screen by its own intent, as the system would start a screen that the app gives no caller. */
+    public AppHost open(Intent intent) {
+        start(intent, -1);
+        return this;
+    }
+
+    /** The WebView on top follows the link with that text on the page that it shows, as a tap on the link does. */
+    public AppHost followLink(String text) throws IOException {
+        WebView web = webView(top());
+        String page;
+        try (InputStream in = new URL(Shadows.shadowOf(web).getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher link = Pattern.compile("<a href=\"([^\"]*)\">" + Pattern.quote(text) + "</a>").matcher(page);
+        if (!link.find()) throw new AssertionError("No link \"" + text + "\" on " + page);
+        String url = link.group(1).replace("&amp;", "&");
+        WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        if (!client.shouldOverrideUrlLoading(web, url)) web.loadUrl(url);
+        client.onPageStarted(web, url, null);
+        client.onPageFinished(web, url);
+        return this;
+    }
+
     private static WebView webView(View view) {
         if (view instanceof WebView) return (WebView) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -422,6 +445,11 @@ public final class AppHost {
             }
         }
         throw new AssertionError("No \"" + text + "\" to pick");
+    }
+
+    /** The intents that the app sent to other apps (a viewer, a browser, a mail app), oldest first. */
+    public List<Intent> toOtherApps() {
+        return toOtherApps;
     }
 
     /** The back end's stand-in's outbox: the codes and mails it sent, as the user's phone gets them. */

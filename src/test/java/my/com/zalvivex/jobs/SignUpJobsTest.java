@@ -106,7 +106,7 @@ public class SignUpJobsTest {
     }
 
     private static AppHost pick(AppHost app, int side, int color) throws Exception {
-        return app.tap(side).run(300).tapRow("Gallery").pickImage(color).run(1500);
+        return app.tap(side).run(300).tap("Gallery").pickImage(color).run(1500);
     }
 
     private static AppHost stepThree(AppHost app) throws Exception {
@@ -271,7 +271,7 @@ public class SignUpJobsTest {
     public void j14_wrongAnswersGetTheWaitingMessage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoVerificationActivity.class)
                 .putExtra("cid", "880101145678").putExtra("password", "Secret123");
-        AppHost app = AppHost.open(intent);
+        AppHost app = AppHost.openAlone(intent);
         for (int i = 0; i < 20 && !app.texts().contains("Submit"); i++) app.run(200);
         answer(app, "yes", "yes", "yes", "yes", "yes");
         app.tap("Submit").run(3000);
