@@ -138,10 +138,14 @@ public final class AppHost {
         return this;
     }
 
-    /** The window on top: a showing dialog's, or the top activity's. */
+    /** The window on top: a showing dialog's of the top activity, or the top activity's. */
     private View top() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+        android.content.Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        return dialog != null && dialog.isShowing() && owner == current() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
     }
 
     /** The texts that the top window shows, in layout order (buttons included). */
@@ -219,6 +223,82 @@ public final class AppHost {
         app.runUntil(OTPActivity.class, 10000);
         app.type(R.id.tv_otp, lastCode(cid)).tap(R.id.btn_verify).runUntil(HomeActivity.class, 10000);
         return app.tap("OK").run(500);
+    }
+
+    /** Taps the bottom navigation bar's tab at that position. */
+    public AppHost tab(int position) {
+        View bar = find(current().getWindow().getDecorView(), com.aurelhubert.ahbottomnavigation.AHBottomNavigation.class);
+        ((com.aurelhubert.ahbottomnavigation.AHBottomNavigation) bar).getViewAtPosition(position).performClick();
+        return this;
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the toolbar's navigation (up) button. */
+    public AppHost up() {
+        ViewGroup toolbar = (ViewGroup) find(current().getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class);
+        find(toolbar, android.widget.ImageButton.class).performClick();
+        return this;
+    }
+
+    /** Picks the item with that id from the top activity's options menu. */
+    public AppHost menu(int itemId) {
+        Shadows.shadowOf(current()).clickMenuItem(itemId);
+        return this;
+    }
+
+    /** Presses the system back button. */
+    public AppHost back() {
+        current().onBackPressed();
+        return this;
+    }
+
+    /** Taps the row of a list (ListView) that shows the text. */
+    public AppHost tapRow(String text) {
+        View view = find(top(), text);
+        if (view == null) throw new AssertionError("No \"" + text + "\" on " + current().getClass().getSimpleName() + ": " + texts());
+        while (!(view.getParent() instanceof android.widget.AdapterView)) view = (View) view.getParent();
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+        int position = list.getPositionForView(view);
+        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        return this;
+    }
+
+    /** Taps the link (a clickable span) whose text is given, in the shown text that holds it. */
+    public AppHost tapLink(String text) {
+        TextView holder = linkHolder(top(), text);
+        if (holder == null) throw new AssertionError("No link \"" + text + "\" on " + current().getClass().getSimpleName());
+        android.text.Spanned spanned = (android.text.Spanned) holder.getText();
+        int at = spanned.toString().indexOf(text);
+        spanned.getSpans(at, at + text.length(), android.text.style.ClickableSpan.class)[0].onClick(holder);
+        return this;
+    }
+
+    private static TextView linkHolder(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned
+                && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = linkHolder(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Grants the permissions that the top activity asked for last, as the user does in the system's dialog. */
+    public AppHost grant() {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(current()).getLastRequestedPermission();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return this;
     }
 
     /** The back end's stand-in's outbox: the codes and mails it sent, as the user's phone gets them. */
