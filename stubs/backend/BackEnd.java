@@ -146,7 +146,7 @@ public final class BackEnd {
         reply(exchange, 500, "text/xml; charset=utf-8", xml.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The outbox, the pages that the replies link to (payment, card, e-mail check, promotion). */
+    /** The outbox, the devices registered for push, the pages that the replies link to (payment, card, e-mail check, promotion). */
     private void page(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
@@ -157,6 +157,9 @@ public final class BackEnd {
                 break;
             case "/outbox":
                 reply(exchange, 200, "text/plain; charset=utf-8", (String.join("\n", outbox) + "\n").getBytes(StandardCharsets.UTF_8));
+                break;
+            case "/devices":
+                reply(exchange, 200, "text/plain; charset=utf-8", services.devices().getBytes(StandardCharsets.UTF_8));
                 break;
             case "/pay":
                 html(exchange, "Payment", services.paymentPage(value));

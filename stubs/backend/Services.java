@@ -644,6 +644,17 @@ final class Services {
         outbox.send(cid, "EMAIL", email, "Please verify your e-mail address: " + base + "/verify-email?token=" + token);
     }
 
+    /** The devices registered for push (NtDeviceRegister), one line each: user ID, device ID, token. */
+    String devices() {
+        StringBuilder lines = new StringBuilder();
+        for (JsonObject account : accounts.values()) {
+            for (Map.Entry<String, JsonElement> device : object(account, "devices").entrySet()) {
+                lines.append(text(account, "cid")).append(' ').append(device.getKey()).append(' ').append(device.getValue().getAsString()).append('\n');
+            }
+        }
+        return lines.toString();
+    }
+
     /** The page that a verification link opens. */
     String verifyEmail(String token) {
         String[] link = emailLinks.remove(token);

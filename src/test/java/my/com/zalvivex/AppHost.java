@@ -210,7 +210,9 @@ public final class AppHost {
     public static AppHost toWalkthrough() {
         AppHost app = launch();
         for (int i = 0; i < 50 && !app.texts().contains("Skip"); i++) app.run(200);
-        return app.tap("Skip").run(500);
+        // The user looks at the promotion a moment: the splash asks for it twice (its remote
+        // config check runs from onStart and onResume), and an answer after Skip meets a closed screen.
+        return app.run(1000).tap("Skip").run(500);
     }
 
     /**
@@ -223,6 +225,18 @@ public final class AppHost {
         app.runUntil(OTPActivity.class, 10000);
         app.type(R.id.tv_otp, lastCode(cid)).tap(R.id.btn_verify).runUntil(HomeActivity.class, 10000);
         return app.tap("OK").run(500);
+    }
+
+    /** Runs until the top window shows the text, or the time is up. */
+    public AppHost runUntil(String text, long millis) {
+        for (long t = 0; t < millis && !texts().contains(text); t += 200) run(200);
+        return this;
+    }
+
+    /** Starts an activity with its own intent, as the system does for a screen that the app itself never opens. */
+    public AppHost open(Intent intent) {
+        start(intent, -1);
+        return this;
     }
 
     /** Taps the bottom navigation bar's tab at that position. */
@@ -239,6 +253,22 @@ public final class AppHost {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The device's web views finish loading their pages: each one's client hears of it. */
+    public AppHost pagesLoaded() {
+        List<View> webViews = new ArrayList<>();
+        all(current().getWindow().getDecorView(), android.webkit.WebView.class, webViews);
+        for (View view : webViews) {
+            org.robolectric.shadows.ShadowWebView web = Shadows.shadowOf((android.webkit.WebView) view);
+            if (web.getWebViewClient() != null) web.getWebViewClient().onPageFinished((android.webkit.WebView) view, web.getLastLoadedUrl());
+        }
+        return this;
+    }
+
+    private static void all(View view, Class<?> type, List<View> found) {
+        if (type.isInstance(view)) found.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) all(((ViewGroup) view).getChildAt(i), type, found);
     }
 
     /** Taps the toolbar's navigation (up) button. */
