@@ -322,15 +322,6 @@ public final class AppHost {
         return null;
     }
 
-    /** Grants the permissions that the top activity asked for last, as the user does in the system's dialog. */
-    public AppHost grant() {
-        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(current()).getLastRequestedPermission();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] results = new int[request.requestedPermissions.length];
-        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        return this;
-    }
-
     /** The back end's stand-in's outbox: the codes and mails it sent, as the user's phone gets them. */
     public static String outbox() throws IOException {
         try (InputStream in = new URL(BackEnd.start().address() + "/outbox").openStream()) {

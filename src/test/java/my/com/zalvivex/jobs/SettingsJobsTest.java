@@ -1,7 +1,6 @@
 package my.com.zalvivex.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +22,6 @@ import my.com.zalvivex.android.FaqActivity;
 import my.com.zalvivex.android.NotificationActivity;
 import my.com.zalvivex.android.R;
 import my.com.zalvivex.android.SubjectCommentActivity;
-import my.com.zalvivex.ui.HomeActivity;
 import my.com.zalvivex.ui.checkreport.CheckReportActivity;
 import my.com.zalvivex.ui.contactus.ContactUsActivity;
 import my.com.zalvivex.ui.home.CreditFinderFragment;
@@ -35,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J37, J38, J50: the Credit Finder and Settings tabs, and the delete-account request. */
 @RunWith(RobolectricTestRunner.class)
