@@ -15,12 +15,15 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListPopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -43,6 +46,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
 import backend.BackEnd;
 import device.AndroidKeyStoreProvider;
@@ -205,6 +212,12 @@ public final class AppHost {
     /** Runs until the top activity is of the given type, or the time is up. */
     public AppHost runUntil(Class<? extends Activity> type, long millis) {
         for (long t = 0; t < millis && (stack.isEmpty() || !type.isInstance(current())); t += 200) run(200);
+        return this;
+    }
+
+    /** Runs until the top window shows the text, or the time is up. */
+    public AppHost runUntil(String text, long millis) {
+        for (long t = 0; t < millis && !texts().contains(text); t += 200) run(200);
         return this;
     }
 
@@ -450,6 +463,39 @@ public final class AppHost {
     /** The intents that the app sent to other apps (a viewer, a browser, a mail app), oldest first. */
     public List<Intent> toOtherApps() {
         return toOtherApps;
+    }
+
+    /** Taps the bottom navigation bar's tab at that position. */
+    public AppHost tab(int position) {
+        current().onUserInteraction();
+        ((AHBottomNavigation) shown(current().getWindow().getDecorView(), AHBottomNavigation.class).get(0)).getViewAtPosition(position).performClick();
+        return this;
+    }
+
+    /** Taps the toolbar's navigation (up) button. */
+    public AppHost up() {
+        View toolbar = shown(current().getWindow().getDecorView(), Toolbar.class).get(0);
+        shown(toolbar, ImageButton.class).get(0).performClick();
+        return this;
+    }
+
+    /** Picks the item with that id from the top activity's options menu. */
+    public AppHost menu(int itemId) {
+        Shadows.shadowOf(current()).clickMenuItem(itemId);
+        return this;
+    }
+
+    /** Taps the link (a clickable span) whose text is given, in the shown text that holds it. */
+    public AppHost tapLink(String text) {
+        for (View view : shown(top(), TextView.class)) {
+            CharSequence shown = ((TextView) view).getText();
+            int at = shown.toString().indexOf(text);
+            if (at >= 0 && shown instanceof Spanned) {
+                ((Spanned) shown).getSpans(at, at + text.length(), ClickableSpan.class)[0].onClick(view);
+                return this;
+            }
+        }
+        throw new AssertionError("No link \"" + text + "\" on " + current().getClass().getSimpleName());
     }
 
     /** The back end's stand-in's outbox: the codes and mails it sent, as the user's phone gets them. */
