@@ -93,14 +93,10 @@ public final class AppHost {
 
     /** Starts the launcher activity that the manifest names, with the launcher's intent. */
     public static AppHost launch() {
-        AndroidKeyStoreProvider.install();
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
-        ComponentName component = new ComponentName(app.getPackageName(), launchers.get(0).activityInfo.name);
-        AppHost host = new AppHost();
-        host.start(main.setComponent(component).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
-        return host;
+        return openAlone(main.setComponent(new ComponentName(app.getPackageName(), launchers.get(0).activityInfo.name)));
     }
 
     private void start(Intent intent, int requestCode) {
@@ -200,11 +196,16 @@ public final class AppHost {
     }
 
     private static List<View> shown(View view, Class<? extends View> type) {
+        return views(view, type, true);
+    }
+
+    /** The views of the type under the view, in layout order: only those shown, or all of them. */
+    private static List<View> views(View view, Class<? extends View> type, boolean shownOnly) {
         List<View> found = new ArrayList<>();
-        if (!view.isShown()) return found;
+        if (shownOnly && !view.isShown()) return found;
         if (type.isInstance(view)) found.add(view);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found.addAll(shown(((ViewGroup) view).getChildAt(i), type));
+            found.addAll(views(((ViewGroup) view).getChildAt(i), type, shownOnly));
         }
         return found;
     }
@@ -284,11 +285,7 @@ public final class AppHost {
 
     /** From the launcher to the walkthrough: waits for the promotion and taps its Skip. */
     public static AppHost toWalkthrough() {
-        AppHost app = launch();
-        for (int i = 0; i < 50 && !app.texts().contains("Skip"); i++) app.run(200);
-        // A user looks at the promotion before the Skip: the splash's second promotion request
-        // (it fetches the remote config in onStart and onResume) lands on a live screen.
-        return app.run(500).tap("Skip").run(500);
+        return launch().runUntil("Skip", 10000).tap("Skip").run(500);
     }
 
     /**
@@ -324,9 +321,8 @@ public final class AppHost {
     }
 
     private static boolean holds(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (holds(((ViewGroup) view).getChildAt(i), text)) return true;
+        for (View shown : views(view, TextView.class, false)) {
+            if (text.contentEquals(((TextView) shown).getText())) return true;
         }
         return false;
     }
@@ -440,12 +436,8 @@ public final class AppHost {
     }
 
     private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView web = webView(((ViewGroup) view).getChildAt(i));
-            if (web != null) return web;
-        }
-        return null;
+        List<View> webs = views(view, WebView.class, false);
+        return webs.isEmpty() ? null : (WebView) webs.get(0);
     }
 
     /** Picks the entry with that text from the drop-down list that shows. */

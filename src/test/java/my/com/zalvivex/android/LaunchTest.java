@@ -25,8 +25,7 @@ public class LaunchTest {
 
     @Test
     public void thePromotionsSkipOpensTheWalkthrough() {
-        AppHost app = AppHost.launch();
-        for (int i = 0; i < 50 && !app.texts().contains("Skip"); i++) app.run(200);
+        AppHost app = AppHost.launch().runUntil("Skip", 10000);
         assertEquals(SplashScreenActivity.class, app.current().getClass());
         assertEquals(null, ShadowDialog.getLatestDialog());
 

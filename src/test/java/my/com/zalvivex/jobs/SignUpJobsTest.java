@@ -76,10 +76,7 @@ public class SignUpJobsTest {
 
     /** The walkthrough's Sign up, with the permissions that it asks for allowed. */
     private static AppHost signUp() {
-        AppHost app = AppHost.launch();
-        for (int i = 0; i < 50 && !app.texts().contains("Skip"); i++) app.run(200);
-        // The splash asks for the promotion twice (onStart, onResume); Skip waits for both answers.
-        app.run(1000).tap("Skip").run(500);
+        AppHost app = AppHost.toWalkthrough();
         app.tap("Sign up").grantPermissions().runUntil(FirstLoginActivity.class, 5000);
         // The sign-up starts the ID-card module, whose refused license comes back as a toast.
         for (int i = 0; i < 50 && ShadowToast.shownToastCount() == 0; i++) app.run(200);
@@ -253,7 +250,7 @@ public class SignUpJobsTest {
         String cid = "A31415926";
         AppHost app = stepThree(stepTwo(stepOne("Passport", cid, "JOHN SMITH", "0171113333"), false));
         app.tap(R.id.submit).run(300).tap("Submit").runUntil(AutoVerificationActivity.class, 5000);
-        for (int i = 0; i < 20 && !app.texts().contains("Submit"); i++) app.run(200);
+        app.runUntil("Submit", 4000);
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("1. Do you have a credit card with Harbour Bank?",
                 "5. Do you have a car loan?")));
 
@@ -272,7 +269,7 @@ public class SignUpJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoVerificationActivity.class)
                 .putExtra("cid", "880101145678").putExtra("password", "Secret123");
         AppHost app = AppHost.openAlone(intent);
-        for (int i = 0; i < 20 && !app.texts().contains("Submit"); i++) app.run(200);
+        app.runUntil("Submit", 4000);
         answer(app, "yes", "yes", "yes", "yes", "yes");
         app.tap("Submit").run(3000);
         assertTrue(app.texts().toString(), app.texts().contains(
