@@ -117,10 +117,7 @@ final class Services {
             }
             return SECURE.contains(op) ? response(secure(op, signedIn(request.get("cid"), headerKey), request)) : null;
         } catch (Refusal refusal) {
-            Node status = new Node("status").add("status", refusal.status);
-            if (request != null || refusal.code == 0) {
-                status.add("message", refusal.getMessage());
-            }
+            Node status = new Node("status").add("status", refusal.status).add("message", refusal.getMessage());
             if (refusal.code != 0) {
                 status.add(new Node("error").add("errorCode", refusal.code).add("errorMessage", refusal.getMessage()));
             }
@@ -523,7 +520,14 @@ final class Services {
 
     private Node updateRequired(String cid, Node in) {
         JsonObject account = inSession(cid);
-        checkPassword(in.get("newPassword"), in.get("confirmPassword"));
+        // A new password is asked for (and sent by the app) only when the account's update has code 1.
+        boolean newPassword = false;
+        for (JsonElement update : array(account, "updateRequire")) {
+            newPassword |= "1".equals(text(update.getAsJsonObject(), "code"));
+        }
+        if (newPassword) {
+            checkPassword(in.get("newPassword"), in.get("confirmPassword"));
+        }
         Node security = in.child("secuInfo") == null ? new Node("secuInfo") : in.child("secuInfo");
         String standard = security.get("standardSecurityQuestion");
         String question = !security.get("customSecurityQuestion").isEmpty() ? security.get("customSecurityQuestion")
@@ -531,7 +535,9 @@ final class Services {
         if (question.isEmpty() || security.get("securityAnswer").isEmpty()) {
             throw fail(1105, "Please choose a security question and give its answer.");
         }
-        account.addProperty("password", in.get("newPassword"));
+        if (newPassword) {
+            account.addProperty("password", in.get("newPassword"));
+        }
         account.addProperty("securityQuestion", question);
         account.addProperty("securityAnswer", security.get("securityAnswer"));
         account.add("updateRequire", new JsonArray());

@@ -33,6 +33,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -303,9 +304,32 @@ public final class AppHost {
     /** Starts the activity that the intent names in a new task with nothing under it, as the system does for a screen that the app gives no caller. */
     public static AppHost openAlone(Intent intent) {
         AndroidKeyStoreProvider.install();
+        newProcess();
         AppHost host = new AppHost();
         host.start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
         return host;
+    }
+
+    /**
+     * The statics that a new process of the app starts without, though the test runner keeps the
+     * classes loaded from test to test: the app-wide buses (so no screen of an earlier test still
+     * takes this one's broadcasts and events), the TAC countdowns (whose ticks went with the earlier
+     * test's main thread) and the signed-in user's cached details.
+     */
+    private static void newProcess() {
+        String[][] statics = {{"androidx.localbroadcastmanager.content.LocalBroadcastManager", "mInstance"},
+                {"org.greenrobot.eventbus.EventBus", "defaultInstance"}, {"my.com.zalvivex.ui.first.FirstLoginFragment1", "timer"},
+                {"my.com.zalvivex.ui.first.FirstLoginFragment2", "timer"}, {"my.com.zalvivex.ui.profile.ProfileEditActivity", "timer"},
+                {"my.com.zalvivex.ui.common.UserInfoHandler", "userInfoXml"}};
+        try {
+            for (String[] field : statics) {
+                Field value = Class.forName(field[0]).getDeclaredField(field[1]);
+                value.setAccessible(true);
+                value.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Chooses the item that shows the text in the spinner with that id. */

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import my.com.zalvivex.android.SubjectCommentCreateActivity;
 import my.com.zalvivex.android.SubjectCommentTnCActivity;
 import my.com.zalvivex.android.SubjectCommentTnCInfoActivity;
 import my.com.zalvivex.ui.contactus.ContactUsActivity;
+import my.com.zalvivex.ui.HomeActivity;
 import my.com.zalvivex.ui.dashboard.VideoPlayerActivity;
 import my.com.zalvivex.ui.home.HomeFragment;
 
@@ -115,5 +119,19 @@ public class HelpJobsTest {
         assertEquals("tel:03-00000002", SettingsJobsTest.started(app).getDataString());
         app.tap("More info");
         assertEquals("https://portal.example/contact-us", SettingsJobsTest.started(app).getDataString());
+
+        // The map asks for the location: a denial gets the app's toast; after a grant on the next
+        // visit the office marker shows, and its tap opens the phone's map app there.
+        app.deny(Manifest.permission.ACCESS_FINE_LOCATION).run(200);
+        assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
+        ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.MapActivity");
+        IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
+        geo.addCategory(Intent.CATEGORY_DEFAULT);
+        geo.addDataScheme("geo");
+        shadowOf(app.current().getPackageManager()).addActivityIfNotPresent(maps);
+        shadowOf(app.current().getPackageManager()).addIntentFilterForActivity(maps, geo);
+        app.back().runUntil(HomeActivity.class, 3000).tap("Contact us").runUntil(ContactUsActivity.class, 3000).run(500);
+        app.grant(Manifest.permission.ACCESS_FINE_LOCATION).tap(app.current().getString(com.garraro.reader.R.string.app_name));
+        assertTrue(SettingsJobsTest.started(app).getDataString().startsWith("geo:0,0?q=3.1035415,101.6424288("));
     }
 }

@@ -130,7 +130,8 @@ public class NotificationJobsTest {
 
     @Test
     public void pushedTextAndUrlMessagesOpenTheirDialogs() throws Exception {
-        AppHost app = AppHost.signIn(CID, "Secret123").run(2000);
+        // An account without a default report: the Home that the tap replaces goes on without a crash.
+        AppHost app = AppHost.signIn("770707105511", "Secret123").run(2000);
         push(Map.of("NotificationType", "2", "Title", "Maintenance", "Message", "The service rests on Sunday night.")).contentIntent.send();
         app.runUntil(HomeActivity.class, 10000).run(500);
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Maintenance", "The service rests on Sunday night.")));

@@ -32,7 +32,11 @@ public class PasswordJobsTest {
     public void anAccessCodeFromTheOutboxResetsThePassword() throws Exception {
         AppHost app = forgotPassword().tap(R.id.access_code).run(500);
         app.type(R.id.login_id, "550505055555").tap(R.id.next_button).run(2000);
-        app.type(R.id.access_code, AppHost.lastCode("550505055555")).type(R.id.new_password, "Reset789")
+        String code = AppHost.lastCode("550505055555");
+        app.type(R.id.access_code, code.equals("000000") ? "111111" : "000000").type(R.id.new_password, "Reset789")
+                .type(R.id.confirm_new_password, "Reset789").run(200).tap(R.id.next_button).runUntil("Invalid access code.", 5000);
+        assertTrue(app.texts().toString(), app.texts().contains("Invalid access code."));
+        app.tap("OK").type(R.id.access_code, code).type(R.id.new_password, "Reset789")
                 .type(R.id.confirm_new_password, "Reset789").run(200).tap(R.id.next_button).run(3000);
         assertTrue(app.texts().toString(), app.texts().contains("Your password has been reset. Please log in with your new password."));
         app.tap("OK").run(1000);

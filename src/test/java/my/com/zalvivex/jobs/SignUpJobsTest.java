@@ -15,7 +15,6 @@ import com.norrolor.android.common.CTOSUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.regex.Matcher;
@@ -26,13 +25,15 @@ import javax.imageio.ImageIO;
 import backend.BackEnd;
 import my.com.zalvivex.AppHost;
 import my.com.zalvivex.android.FirstLoginActivity;
+import my.com.zalvivex.android.FirstUpdateActivity;
 import my.com.zalvivex.android.R;
 import my.com.zalvivex.android.TnCActivity;
 import my.com.zalvivex.ctosid.data.WsConstants;
 import my.com.zalvivex.ctosid.data.WsReturn;
 import my.com.zalvivex.ctosid.task.PmViewTask;
+import my.com.zalvivex.ui.HomeActivity;
 import my.com.zalvivex.ui.autoverification.AutoVerificationActivity;
-import my.com.zalvivex.ui.first.FirstLoginFragment1;
+import my.com.zalvivex.ui.emailverification.EmailVerificationActivity;
 import my.com.zalvivex.ui.login.otp.OTPActivity;
 import my.com.zalvivex.ui.walkthrough.WalkThroughActivity;
 import my.com.zalvivex.ui.widget.IconEditTextView;
@@ -58,11 +59,6 @@ public class SignUpJobsTest {
     @Before
     public void startBackEnd() throws Exception {
         BackEnd.start();
-        // Each test is a new start of the app's process: the TAC countdown of the last one (a
-        // static, whose ticks went with that test's main thread) is gone with it.
-        Field timer = FirstLoginFragment1.class.getDeclaredField("timer");
-        timer.setAccessible(true);
-        timer.set(null, null);
     }
 
     private static String string(int id) {
@@ -153,7 +149,7 @@ public class SignUpJobsTest {
         app.type(R.id.tac_code, "000000").tap(R.id.next).run(200);
         assertTrue(app.texts().contains(string(R.string.please_confirm_understood_policy)));
         app.tap("OK").tap(R.id.check_tnc).tap(R.id.next).run(500).tap("Yes").run(2000);
-        assertTrue(app.texts().toString(), app.texts().contains("Invalid TAC Code"));
+        assertTrue(app.texts().toString(), app.texts().contains("Invalid TAC code.: Invalid TAC code."));
     }
 
     @Test
@@ -236,6 +232,15 @@ public class SignUpJobsTest {
         app.run(2000);
         byte[] photo = Base64.getMimeDecoder().decode(profile[0].getProfile().getMyKadPhoto());
         assertEquals(64, ImageIO.read(new ByteArrayInputStream(photo)).getWidth());
+
+        // Past the consent, the new account sets the security question that its update asks for;
+        // the prompt for its unverified e-mail sends the link again, then Home.
+        app.loadPages().tap("Agree").runUntil(FirstUpdateActivity.class, 10000).runUntil("Choose a Question", 5000);
+        assertEquals(View.GONE, app.current().findViewById(R.id.password_layout).getVisibility());
+        app.select(R.id.spinnerStdSecQ, "What is the name of your first pet?").type(R.id.editTextSecAns, "Tompok")
+                .type(R.id.editTextSecAnsConf, "Tompok").tap(R.id.next_button).tap("OK").runUntil(EmailVerificationActivity.class, 10000);
+        app.tap("Send email").tap("OK").runUntil(HomeActivity.class, 5000);
+        assertEquals(HomeActivity.class, app.current().getClass());
     }
 
     private static void answer(AppHost app, String... answers) {

@@ -369,15 +369,15 @@ public class HomeFragment extends Fragment implements
                     // Message precedence: the error detail message if non-empty, then the status
                     // message, then the generic string.
                     if (mDefaultSelfcheckReport == null) {
-                        String errorMessage = getString(R.string.failed_to_get_your_report_details);
-                        if (wr != null && wr.getStatus() != null) {
-                            if (wr.getStatus().getError() != null && !TextUtils.isEmpty(wr.getStatus().getError().getErrorMessage())) {
-                                errorMessage = wr.getStatus().getError().getErrorMessage();
-                            } else if (wr.getStatus().getMessage() != null) {
-                                errorMessage = wr.getStatus().getMessage();
-                            }
-                        }
                         if (getActivity() != null && !getActivity().isFinishing()) {
+                            String errorMessage = getString(R.string.failed_to_get_your_report_details);
+                            if (wr != null && wr.getStatus() != null) {
+                                if (wr.getStatus().getError() != null && !TextUtils.isEmpty(wr.getStatus().getError().getErrorMessage())) {
+                                    errorMessage = wr.getStatus().getError().getErrorMessage();
+                                } else if (wr.getStatus().getMessage() != null) {
+                                    errorMessage = wr.getStatus().getMessage();
+                                }
+                            }
                             new AlertDialog.Builder(getContext())
                                     .setMessage(errorMessage)
                                     .setTitle(com.garraro.reader.R.string.app_name)

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google Play services' map (play-services-maps), whose client hands its work to Google
+ * Play services, a host program that this machine lacks. Only the members that the app calls: no
+ * tiles, no location fixes. See the README.
+ */
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}
