@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 import android.text.Spanned;
@@ -45,15 +46,22 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter;
 
 import backend.BackEnd;
 import device.AndroidKeyStoreProvider;
+import my.com.zalvivex.android.MyApplication;
 import my.com.zalvivex.android.R;
 import my.com.zalvivex.ui.HomeActivity;
 import my.com.zalvivex.ui.login.otp.OTPActivity;
@@ -91,6 +99,8 @@ public final class AppHost {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final List<Intent> toOtherApps = new ArrayList<>();
+    /** The jobs that the app's job manager took and has not done. */
+    private final Set<Job> jobs = ConcurrentHashMap.newKeySet();
 
     /** Starts the launcher activity that the manifest names, with the launcher's intent. */
     public static AppHost launch() {
@@ -126,45 +136,58 @@ public final class AppHost {
      */
     public AppHost run(long millis) {
         for (long t = 0; t <= millis && !stack.isEmpty(); t += 50) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            frame();
+            step(50);
+        }
+        return this;
+    }
+
+    /**
+     * One step: the app's background work (its AsyncTasks and its job manager's jobs) ends first,
+     * as a phone's threads end it while the screen waits, however busy this machine is; then the
+     * clock moves on by the given time and the main looper runs what is due.
+     */
+    private void step(long millis) {
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        long end = System.nanoTime() + 10_000_000_000L;
+        do {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            // Every start goes through the instrumentation, whichever context made it.
-            for (IntentForResult next = Shadows.shadowOf(current()).getNextStartedActivityForResult(); next != null;
-                 next = Shadows.shadowOf(current()).getNextStartedActivityForResult()) {
-                if (next.intent.getComponent() != null) start(next.intent, next.requestCode);
-                else toOtherApps.add(next.intent);
-            }
-            // A started service is created once, then handed each start.
-            for (Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); service != null;
-                 service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
-                startService(service);
-            }
-            // Activities that finished under the top one are gone once they are out of sight.
-            for (Iterator<Entry> below = stack.iterator(); below.hasNext(); ) {
-                Entry entry = below.next();
-                if (entry != stack.peek() && entry.controller.get().isFinishing()) {
-                    entry.controller.destroy();
-                    below.remove();
-                }
-            }
-            while (!stack.isEmpty() && current().isFinishing()) {
-                Entry done = stack.pop();
-                ShadowActivity finished = Shadows.shadowOf(done.controller.get());
-                done.controller.pause().stop().destroy();
-                if (stack.isEmpty()) break;
-                stack.peek().controller.restart();
-                if (done.requestCode >= 0) {
-                    Shadows.shadowOf(current()).receiveResult(done.intent, finished.getResultCode(), finished.getResultIntent());
-                }
-                stack.peek().controller.resume();
+        } while ((tasks.getActiveCount() > 0 || !jobs.isEmpty()) && System.nanoTime() < end);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        frame();
+        // Every start goes through the instrumentation, whichever context made it.
+        for (IntentForResult next = Shadows.shadowOf(current()).getNextStartedActivityForResult(); next != null;
+             next = Shadows.shadowOf(current()).getNextStartedActivityForResult()) {
+            if (next.intent.getComponent() != null) start(next.intent, next.requestCode);
+            else toOtherApps.add(next.intent);
+        }
+        // A started service is created once, then handed each start.
+        for (Intent service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); service != null;
+             service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
+            startService(service);
+        }
+        // Activities that finished under the top one are gone once they are out of sight.
+        for (Iterator<Entry> below = stack.iterator(); below.hasNext(); ) {
+            Entry entry = below.next();
+            if (entry != stack.peek() && entry.controller.get().isFinishing()) {
+                entry.controller.destroy();
+                below.remove();
             }
         }
-        return this;
+        while (!stack.isEmpty() && current().isFinishing()) {
+            Entry done = stack.pop();
+            ShadowActivity finished = Shadows.shadowOf(done.controller.get());
+            done.controller.pause().stop().destroy();
+            if (stack.isEmpty()) break;
+            stack.peek().controller.restart();
+            if (done.requestCode >= 0) {
+                Shadows.shadowOf(current()).receiveResult(done.intent, finished.getResultCode(), finished.getResultIntent());
+            }
+            stack.peek().controller.resume();
+        }
     }
 
     private void startService(Intent intent) {
@@ -213,13 +236,23 @@ public final class AppHost {
 
     /** Runs until the top activity is of the given type, or the time is up. */
     public AppHost runUntil(Class<? extends Activity> type, long millis) {
-        for (long t = 0; t < millis && (stack.isEmpty() || !type.isInstance(current())); t += 200) run(200);
-        return this;
+        return runUntil(() -> !stack.isEmpty() && type.isInstance(current()), millis);
     }
 
     /** Runs until the top window shows the text, or the time is up. */
     public AppHost runUntil(String text, long millis) {
-        for (long t = 0; t < millis && !texts().contains(text); t += 200) run(200);
+        return runUntil(() -> texts().contains(text), millis);
+    }
+
+    /**
+     * Runs until the app reaches the state, or the app's time is up; then, with the clock held,
+     * gives the app's other threads (its network libraries among them) up to 10 s of real time.
+     */
+    public AppHost runUntil(BooleanSupplier reached, long millis) {
+        for (long t = 0; t < millis && !reached.getAsBoolean(); t += 200) run(200);
+        for (long end = System.nanoTime() + 10_000_000_000L; !stack.isEmpty() && !reached.getAsBoolean() && System.nanoTime() < end; ) {
+            step(0);
+        }
         return this;
     }
 
@@ -266,8 +299,8 @@ public final class AppHost {
     /** Taps the shown view that holds the text, a list's row included (a disabled one doesn't respond). */
     public AppHost tap(String text) {
         // A text that a reply or a dialog brings may be on its way: the app runs on until it shows.
-        View view = null;
-        for (int i = 0; i < 50 && (view = find(top(), text)) == null; i++) run(200);
+        runUntil(() -> find(top(), text) != null, 10000);
+        View view = find(top(), text);
         if (view == null) throw new AssertionError("No \"" + text + "\" on " + current().getClass().getSimpleName() + ": " + texts());
         // The touch lands on the text's nearest view that takes clicks, or on its row in a list.
         while (!view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) view = (View) view.getParent();
@@ -306,6 +339,17 @@ public final class AppHost {
         AndroidKeyStoreProvider.install();
         newProcess();
         AppHost host = new AppHost();
+        MyApplication.getJobManager().addCallback(new JobManagerCallbackAdapter() {
+            @Override
+            public void onJobAdded(Job job) {
+                host.jobs.add(job);
+            }
+
+            @Override
+            public void onDone(Job job) {
+                host.jobs.remove(job);
+            }
+        });
         host.start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1);
         return host;
     }

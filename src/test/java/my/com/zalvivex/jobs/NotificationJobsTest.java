@@ -21,7 +21,9 @@ import com.norrolor.android.common.CTOSUtils;
 import com.norrolor.fcm.MyFcmListenerService;
 import com.norrolor.fcm.RegistrationIntentService;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -117,15 +119,17 @@ public class NotificationJobsTest {
         PushService.issue("token-7b1e");
         Robolectric.setupService(MyFcmListenerService.class).onNewToken("token-7b1e");
         Robolectric.buildService(RegistrationIntentService.class).create().get().onHandleWork(new Intent());
-        String devices = "";
-        for (int i = 0; i < 30 && !devices.contains(CID + " "); i++) {
-            app.run(100);
-            try (InputStream in = new URL(BackEnd.start().address() + "/devices").openStream()) {
-                devices = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-            devices = devices.contains("token-7b1e") ? devices : "";
+        app.runUntil(() -> devices().contains("token-7b1e"), 3000);
+        assertTrue(devices(), devices().matches("(?s).*" + CID + " \\S+ token-7b1e\n.*"));
+    }
+
+    /** The push devices that the back end's stand-in has registered. */
+    private static String devices() {
+        try (InputStream in = new URL(BackEnd.start().address() + "/devices").openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        assertTrue(devices, devices.matches("(?s).*" + CID + " \\S+ token-7b1e\n.*"));
     }
 
     @Test

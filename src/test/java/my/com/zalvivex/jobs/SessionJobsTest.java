@@ -71,7 +71,7 @@ public class SessionJobsTest {
     public void logOutReturnsToTheWalkthroughWithoutTheCachedReport() throws Exception {
         AppHost app = AppHost.signIn("880101145678", "Secret123");
         // Home's report has come and been cached before the user leaves.
-        for (int i = 0; i < 50 && UserInfoHandler.getUser(app.current()) == null; i++) app.run(200);
+        app.runUntil(() -> UserInfoHandler.getUser(app.current()) != null, 10000);
         app.tap("Log out").runUntil(WalkThroughActivity.class, 5000);
         assertEquals(WalkThroughActivity.class, app.current().getClass());
         assertNull(UserInfoHandler.getUser(app.current()));

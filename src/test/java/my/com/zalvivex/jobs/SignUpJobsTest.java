@@ -75,8 +75,7 @@ public class SignUpJobsTest {
         AppHost app = AppHost.toWalkthrough();
         app.tap("Sign up").grantPermissions().runUntil(FirstLoginActivity.class, 5000);
         // The sign-up starts the ID-card module, whose refused license comes back as a toast.
-        for (int i = 0; i < 50 && ShadowToast.shownToastCount() == 0; i++) app.run(200);
-        return app;
+        return app.runUntil(() -> ShadowToast.shownToastCount() > 0, 10000);
     }
 
     private static AppHost requestTac(AppHost app, String idType, String cid, String name, String mobile) {
