@@ -101,6 +101,8 @@ public final class AppHost {
     private final List<Intent> toOtherApps = new ArrayList<>();
     /** The jobs that the app's job manager took and has not done. */
     private final Set<Job> jobs = ConcurrentHashMap.newKeySet();
+    /** The real time that the host gives the app's other threads at most, in one wait. */
+    private static final long REAL_WAIT_NANOS = 10_000_000_000L;
 
     /** Starts the launcher activity that the manifest names, with the launcher's intent. */
     public static AppHost launch() {
@@ -148,7 +150,7 @@ public final class AppHost {
      */
     private void step(long millis) {
         ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        long end = System.nanoTime() + 10_000_000_000L;
+        long end = System.nanoTime() + REAL_WAIT_NANOS;
         do {
             try {
                 Thread.sleep(10);
@@ -250,7 +252,7 @@ public final class AppHost {
      */
     public AppHost runUntil(BooleanSupplier reached, long millis) {
         for (long t = 0; t < millis && !reached.getAsBoolean(); t += 200) run(200);
-        for (long end = System.nanoTime() + 10_000_000_000L; !stack.isEmpty() && !reached.getAsBoolean() && System.nanoTime() < end; ) {
+        for (long end = System.nanoTime() + REAL_WAIT_NANOS; !stack.isEmpty() && !reached.getAsBoolean() && System.nanoTime() < end; ) {
             step(0);
         }
         return this;
@@ -560,7 +562,12 @@ public final class AppHost {
 
     /** The back end's stand-in's outbox: the codes and mails it sent, as the user's phone gets them. */
     public static String outbox() throws IOException {
-        try (InputStream in = new URL(BackEnd.start().address() + "/outbox").openStream()) {
+        return backEndPage("/outbox");
+    }
+
+    /** A page of the back end's stand-in (its outbox, its push devices). */
+    public static String backEndPage(String path) throws IOException {
+        try (InputStream in = new URL(BackEnd.start().address() + path).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }

@@ -22,10 +22,7 @@ import com.norrolor.fcm.MyFcmListenerService;
 import com.norrolor.fcm.RegistrationIntentService;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -120,13 +117,14 @@ public class NotificationJobsTest {
         Robolectric.setupService(MyFcmListenerService.class).onNewToken("token-7b1e");
         Robolectric.buildService(RegistrationIntentService.class).create().get().onHandleWork(new Intent());
         app.runUntil(() -> devices().contains("token-7b1e"), 3000);
-        assertTrue(devices(), devices().matches("(?s).*" + CID + " \\S+ token-7b1e\n.*"));
+        String devices = devices();
+        assertTrue(devices, devices.matches("(?s).*" + CID + " \\S+ token-7b1e\n.*"));
     }
 
     /** The push devices that the back end's stand-in has registered. */
     private static String devices() {
-        try (InputStream in = new URL(BackEnd.start().address() + "/devices").openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        try {
+            return AppHost.backEndPage("/devices");
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
