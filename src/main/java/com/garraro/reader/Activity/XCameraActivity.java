@@ -126,6 +126,7 @@ public abstract class XCameraActivity extends Activity implements View.OnClickLi
     public void onPause() {
         super.onPause();
         if (this.scanSound != null) {
+            this.scanSound.release();
             this.scanSound = null;
         }
 
@@ -141,6 +142,9 @@ public abstract class XCameraActivity extends Activity implements View.OnClickLi
     @Override
     public void onResume() {
         super.onResume();
+        if (this.scanSound != null) {
+            this.scanSound.release();
+        }
         this.scanSound = MediaPlayer.create(this, R.raw.modern_data_beep);
         // Opens camera 0 with continuous-picture focus and the stored orientation.
         this.cameraPreview.configure(0, "continuous-picture", this.orientation);
