@@ -162,6 +162,7 @@ public abstract class XCameraMaterialActivity extends Activity implements View.O
     public void onPause() {
         super.onPause();
         if(soundPlayer!= null){
+            soundPlayer.release();
             soundPlayer= null;
         }
         // The camera is stopped and released on every pause. Nulling it makes capturePicture
@@ -177,6 +178,9 @@ public abstract class XCameraMaterialActivity extends Activity implements View.O
         super.onResume();
         // The player is recreated from R.raw.modern_data_beep, not the GarraroSDK.ScanningSound
         // used in onCreate.
+        if(soundPlayer != null){
+            soundPlayer.release();
+        }
         soundPlayer = MediaPlayer.create(this, R.raw.modern_data_beep);
         preview.configure(0, Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE, cameraOrientation);
     }
