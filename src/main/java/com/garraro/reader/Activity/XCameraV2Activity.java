@@ -134,6 +134,7 @@ public abstract class XCameraV2Activity extends Activity implements View.OnClick
     public void onPause() {
         super.onPause();
         if(soundPlayer!= null){
+            soundPlayer.release();
             soundPlayer= null;
         }
         // The camera is released on every pause, and the null field blocks capturePicture until it
@@ -149,6 +150,9 @@ public abstract class XCameraV2Activity extends Activity implements View.OnClick
         super.onResume();
         // The player is recreated from R.raw.modern_data_beep rather than
         // GarraroSDK.ScanningSound.
+        if(soundPlayer != null){
+            soundPlayer.release();
+        }
         soundPlayer = MediaPlayer.create(this, R.raw.modern_data_beep);
         preview.configure(0, Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE,cameraOrientation);
     }
