@@ -133,6 +133,7 @@ public abstract class XCameraV2TestActivity extends Activity implements View.OnC
     public void onPause() {
         super.onPause();
         if(soundPlayer!= null){
+            soundPlayer.release();
             soundPlayer= null;
         }
         // The camera is released on every pause. With the field null, capturePicture ignores taps
@@ -147,6 +148,9 @@ public abstract class XCameraV2TestActivity extends Activity implements View.OnC
     public void onResume() {
         super.onResume();
         // The player is recreated from R.raw.modern_data_beep, not the onCreate sound.
+        if (soundPlayer != null) {
+            soundPlayer.release();
+        }
         soundPlayer = MediaPlayer.create(this, R.raw.modern_data_beep);
         preview.configure(0, Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE,cameraOrientation);
     }
