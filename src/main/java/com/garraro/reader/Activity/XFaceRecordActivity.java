@@ -173,6 +173,9 @@ public abstract class XFaceRecordActivity extends Activity implements View.OnCli
 
     private void prepareRecorder() {
         // 1. Create the recorder and release the camera lock for it
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+        }
         mediaRecorder = new MediaRecorder();
         // MediaRecorder can only use the camera after this process unlocks it. resetRecorder locks
         // it again.
@@ -201,6 +204,12 @@ public abstract class XFaceRecordActivity extends Activity implements View.OnCli
 
         // 5. Use the output file
         videoFile = createVideoFile();
+        if (videoFile == null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
+            this.cameraPreview.camera.lock();
+            return;
+        }
 
         videoFile.getAbsolutePath();
         mediaRecorder.setOutputFile(videoFile.getAbsolutePath());
@@ -221,6 +230,9 @@ public abstract class XFaceRecordActivity extends Activity implements View.OnCli
             mediaRecorder.prepare();
         } catch (IllegalStateException | IOException exception) {
             exception.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
+            this.cameraPreview.camera.lock();
             finish();
         }
     }
@@ -237,6 +249,9 @@ public abstract class XFaceRecordActivity extends Activity implements View.OnCli
 
         // Prepare the recorder
         this.prepareRecorder();
+        if (mediaRecorder == null) {
+            return;
+        }
 
         this.recording = true;
 
@@ -325,12 +340,16 @@ public abstract class XFaceRecordActivity extends Activity implements View.OnCli
             mediaRecorder.reset();
             mediaRecorder.release();
             mediaRecorder = new MediaRecorder();
+            if (cameraPreview.camera != null) {
+                cameraPreview.camera.lock();
+            }
+            recording = false;
         }
     }
 
     /**
-     * The processing hook is posted first, then the whole file is read and sent. An IOException is
-     * only printed, and no loading dialog is shown in that case.
+     * The processing hook is posted first, then the whole file is read and sent. On an IOException
+     * no loading dialog is shown and the failure is reported as a server error would be.
      */
     private void uploadRecording() {
         // Notify that the recording is being processed
@@ -356,6 +375,7 @@ public abstract class XFaceRecordActivity extends Activity implements View.OnCli
             ApiClient.getInstance(this).uploadVideo(cleanedData, new FaceLivenessCallback(this));
         } catch (IOException exception) {
             exception.printStackTrace();
+            new FaceLivenessCallback(this).onError(String.valueOf(exception.getMessage()));
         }
     }
 
