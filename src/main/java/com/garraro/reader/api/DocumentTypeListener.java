@@ -22,7 +22,8 @@ class DocumentTypeListener implements Response.Listener<JSONObject> {
 
     @Override
     public void onResponse(JSONObject response) {
-        String error;
+        String error = null;
+        boolean flag = false;
         try {
 
             if (response.optBoolean("success", false) && response.has("data")) {
@@ -34,17 +35,13 @@ class DocumentTypeListener implements Response.Listener<JSONObject> {
                 // A missing doc_type defaults to 0, which is treated as unknown.
                 int type = trueData.optInt("doc_type", 0);
 
-                // This message never reaches the callback: the catch below replaces it with error
-                // 502.
+                // An unknown type is reported to the callback as error 411.
                 if (type == 0)
-                    throw new Exception("411-MyKad Type shown as unknown. Refer to Logs for further details.");
+                    error = "411-MyKad Type shown as unknown. Refer to Logs for further details.";
 
                 // Any nonzero type other than 2 gives onResult(false).
-                if (type == 2)
-                    callback.onFlag(true);
                 else
-                    callback.onFlag(false);
-                return;
+                    flag = (type == 2);
 
             } else {
 
@@ -53,14 +50,16 @@ class DocumentTypeListener implements Response.Listener<JSONObject> {
 
         } catch (Exception e) {
 
-            // Exception is caught so that both the unknown-type throw and JSON parse failures end
-            // as error 502.
+            // Exception is caught so that JSON parse failures end as error 502.
             e.printStackTrace();
 
             error = "502-Decrypted Response from Server is not JSON format.";
         }
 
         response.toString();
-        callback.onError(error);
+        if (error != null)
+            callback.onError(error);
+        else
+            callback.onFlag(flag);
     }
 }
