@@ -38,7 +38,7 @@ class QuestionListener implements Response.Listener<JSONObject> {
                 json = json.optJSONObject("question");
 
                 // A missing or non-array inner value is passed to the callback as null.
-                JSONArray array = json.optJSONArray("question");
+                JSONArray array = json == null ? null : json.optJSONArray("question");
                 callback.onArray(array);
                 return; // Success, Exit!
             }
