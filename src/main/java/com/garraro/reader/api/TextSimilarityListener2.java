@@ -48,6 +48,10 @@ class TextSimilarityListener2 implements Response.Listener<JSONObject> {
 
                         return;
                     }
+
+                    if (trueData == null) {
+                        throw new JSONException("data is not a JSON object");
+                    }
                 }
 
                 int status = trueData.optInt("status", -1);
