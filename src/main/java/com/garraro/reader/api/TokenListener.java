@@ -41,7 +41,7 @@ class TokenListener implements Response.Listener<JSONObject> {
                 } else {
 
                     // Outside mode 2, the token fields are read from the plain "data" object.
-                    data = response.optJSONObject("data");
+                    data = response.getJSONObject("data");
                 }
 
                 data.toString();
