@@ -163,23 +163,6 @@ public class FaceSmileGraphic extends GraphicOverlayView.Graphic {
 	public void updateFace(Face face) {
 		currentFace = face;   	
 		update(); 
-		
-		// Evaluates here too, without the on-screen bounds that draw applies.
-		if(this.smileDetected == true){
-			
-			updateBlink(face);
-			
-		}else{
-			
-			float smileProbability = face.getIsSmilingProbability();
-			if(smileProbability >= this.smileThreshold){
-				try{
-					this.smileDetected = true;
-					this.listener.onStepStart();
-				}catch(Exception ex){
-				} 
-			}
-		} 
 	}
 	 
 }
