@@ -278,8 +278,9 @@ public class IdCardScanner {
                 case 38:
                     if (frontDone && !backDone) {
                         captureMode = 8;
+                    } else if (!frontDone) {
+                        captureMode = 3;
                     }
-                    captureMode = 3;
                     break;
                 case 92: case 923:
                     if (!frontDone) {
