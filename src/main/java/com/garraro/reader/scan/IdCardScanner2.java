@@ -191,9 +191,10 @@ public class IdCardScanner2 {
         // While uploadInProgress is set, captures are stored and previewed instead of sent.
         // Otherwise the bitmap is submitted at once.
         if (SecurePrefs.uploadInProgress) {
-            // Mode 92 is not listed here, so it takes the single-capture branch below.
+            // Two-sided modes are listed here; other modes take the single-capture branch below.
             switch (scanMode) {
                 case 12:
+                case 92:
                 case 923:
                 case 123:
                     // First capture is the front and the second is the back, which completes the
