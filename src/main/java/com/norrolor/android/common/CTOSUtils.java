@@ -559,6 +559,7 @@ public class CTOSUtils {
         editor.remove(PROFILE);
         editor.remove(PROFILE_VIEW_MODEL);
         editor.remove(LAST_INTERACTIVE_TIME);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().remove(LAST_INTERACTIVE_TIME).commit();
 
         return editor.commit();
     }
@@ -635,6 +636,8 @@ public class CTOSUtils {
             e.printStackTrace();
             original = null;
         }
+        if (original == null)
+            return;
 
         File fileDir = new File(appDir);
         if (!fileDir.exists()) {
@@ -663,6 +666,14 @@ public class CTOSUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -809,11 +820,16 @@ public class CTOSUtils {
                         uri, projection, null, null, null);
                 Cursor cursor = cursorLoader.loadInBackground();
 
-                int column_index =
-                        cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                cursor.moveToFirst();
-                filePath = cursor.getString(column_index);
-                cursor.close();
+                try {
+                    int column_index =
+                            cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    cursor.moveToFirst();
+                    filePath = cursor.getString(column_index);
+                    cursor.close();
+                } finally {
+                    if (cursor != null && !cursor.isClosed())
+                        cursor.close();
+                }
             } catch (Exception e) {
                 // fail silently
             }
