@@ -115,9 +115,8 @@ public class BaseFragmentActivity extends AppCompatActivity implements Lifecycle
      * Whatever the server returns, local logout and the restart to login always follow.
      */
     static void onLogoutResult(BaseFragmentActivity activity, WsReturn ret, Exception e) {
-        // The dialog is only dismissed while the activity is resumed and not finishing.
-        if ((activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
-                && !activity.isFinishing()) {
+        // The dialog is dismissed whenever the activity has not yet been destroyed.
+        if (!activity.isDestroyed()) {
             if (activity.mProgressDialog != null) {
                 activity.mProgressDialog.dismiss();
             }
