@@ -63,7 +63,8 @@ public class ChangePwActivity extends BaseFragmentActivity {
                     if (e != null || ret == null) {
                         // If a reply came back alongside an exception, the server's message is
                         // preferred over the exception's.
-                        String errorMessage = ret != null ? ret.getStatus().getError().getErrorMessage()
+                        String errorMessage = ret != null && ret.getStatus() != null && ret.getStatus().getError() != null
+                                ? ret.getStatus().getError().getErrorMessage()
                                 : (e != null ? e.getMessage() : null);
                         Toast.makeText(getApplicationContext(), errorMessage, Toast.LENGTH_SHORT).show();
                     } else {
