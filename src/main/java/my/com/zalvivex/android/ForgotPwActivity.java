@@ -290,7 +290,7 @@ public class ForgotPwActivity extends BaseFragmentActivity {
 					.setPositiveButton("OK", null)
 					.show();
 		}
-		else if(fragment2.getPassword().length()<6) {
+		else if(fragment2.getPassword().trim().length()<6) {
 			new AlertDialog.Builder(mContext)
 					.setMessage("Password must be at least 6 alphanumeric")
 					.setTitle("Error")
@@ -358,6 +358,7 @@ public class ForgotPwActivity extends BaseFragmentActivity {
 				setUpButtons(page);
 		} else { // 3 indicates done!
 			onDone();
+			currPage = 2;
 		}
 	}
 }
