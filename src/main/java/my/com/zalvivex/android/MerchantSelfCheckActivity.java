@@ -46,9 +46,11 @@ public class MerchantSelfCheckActivity extends BaseFragmentActivity {
 
         setToolbar();
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.frameLayout, new MerchantSelfCheckFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.frameLayout, new MerchantSelfCheckFragment())
+                    .commit();
+        }
     }
 
     @Override
