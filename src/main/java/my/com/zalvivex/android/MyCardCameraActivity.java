@@ -161,6 +161,10 @@ public class MyCardCameraActivity extends XCameraActivity {
 
     @Override
     public void onDestroy() {
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        if (GarraroSDK.SDKLoadingDialog == customDialog)
+            GarraroSDK.SDKLoadingDialog = null;
         super.onDestroy();
     }
 
