@@ -34,6 +34,7 @@ public class MyFaceRecognitionActivity extends XFaceRecordActivity {
     private TextView mInstruction, timer;
     private Dialog dialog;
     private XCustomDialog customDialog;
+    private CountDownTimer countDownTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -112,12 +113,20 @@ public class MyFaceRecognitionActivity extends XFaceRecordActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void startRecording() {
         faceStartRecord.setVisibility(View.GONE);
         timer.setVisibility(View.VISIBLE);
         // Counts down 5 s with 1 s ticks. l is the time remaining in ms and l/1000 truncates, so
         // 4999 ms shows 4.
-        CountDownTimer countDownTimer = new CountDownTimer(5000, 1000) {
+        countDownTimer = new CountDownTimer(5000, 1000) {
             @Override public void onTick(long l) {
                 timer.setText(getString(R.string.secs, l/1000));
             }
