@@ -281,6 +281,7 @@ public class PaymentDialogFragment extends DialogFragment {
                 pc.setOnFinishListener(new BaseSecureIDAsyncTask.OnFinishListener() {
                     @Override
                     public void onFinish(WsResponse wsResponse, Exception e) {
+                        if (!isAdded()) return;
                         mBinding.progressContainer.setVisibility(View.GONE);
 
                         // A failed check marks the code invalid but leaves any promo code already
