@@ -42,10 +42,6 @@ public class RegisterMoreDeviceFragment extends Fragment {
      */
     private static final long TAC_COOLDOWN_PERIOD = 60000L;
 
-    /**
-     * newInstance always returns this one shared fragment and only replaces its arguments.
-     */
-    private static Fragment fragment;
     private ProgressDialog dialog;
     private TextView mSerialNo;
     private EditText mTacCode;
@@ -58,9 +54,7 @@ public class RegisterMoreDeviceFragment extends Fragment {
     private static Countdown timer;
 
     public static Fragment newInstance(Bundle args) {
-        if(fragment == null){
-            fragment = new RegisterMoreDeviceFragment();
-        }
+        Fragment fragment = new RegisterMoreDeviceFragment();
         fragment.setArguments(args);
         return fragment;
     }
@@ -82,6 +76,9 @@ public class RegisterMoreDeviceFragment extends Fragment {
         task.setOnFinishListener(new OnFinishListener() {
             @Override
             public void onFinish(WsReturn wr, Exception e) {
+                if(getActivity() == null) {
+                    return;
+                }
                 if(e == null && wr != null && wr.getStatus() != null && wr.getStatus().getStatus() == 1){
                     String sn = wr.getStatus().getCacInfo().getCacSerialNo();
                     mSerialNo.setText(sn);
@@ -114,6 +111,9 @@ public class RegisterMoreDeviceFragment extends Fragment {
         task.setOnFinishListener(new OnFinishListener() {
             @Override
             public void onFinish(WsReturn wr, Exception e) {
+                if(getActivity() == null) {
+                    return;
+                }
                 if(e == null && wr != null && wr.getStatus() != null && wr.getStatus().getStatus() == 1){
                     // Clears the stored serial so a later visit does not show it again.
                     CTOSUtils.tempStoreTacSerial(getActivity(), "");
