@@ -142,10 +142,10 @@ public class SelfcheckStatusFragment extends Fragment {
                         File file = new File(cachePath, SelfcheckStatusFragment.this.id + ".pdf");
 
                         try {
-                            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-                            bos.write(selfCheckReport.getReport());
-                            bos.flush();
-                            bos.close();
+                            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+                                bos.write(selfCheckReport.getReport());
+                                bos.flush();
+                            }
 
                             Uri targetUri = Uri.fromFile(file);
                             // The extension is taken from the file URI so the MIME type resolves
@@ -191,7 +191,7 @@ public class SelfcheckStatusFragment extends Fragment {
                         bundle.putString(SelfcheckReportFragment.REPORT_DATA, new String(report));
                         Fragment detailFragment = SelfcheckReportFragment.newInstance(bundle);
                         getActivity().getSupportFragmentManager().beginTransaction()
-                                .replace(R.id.fragment, detailFragment).commit();
+                                .replace(R.id.fragment, detailFragment).commitAllowingStateLoss();
 
                         AnalyticUtils.logEvent(AnalyticUtils.VIEW_SELFCHECK_REPORT_SUCCESS);
                     }
@@ -242,10 +242,10 @@ public class SelfcheckStatusFragment extends Fragment {
                         File file = new File(cachePath, SelfcheckStatusFragment.this.id + ".pdf");
 
                         try {
-                            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-                            bos.write(selfCheckReport.getReport());
-                            bos.flush();
-                            bos.close();
+                            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+                                bos.write(selfCheckReport.getReport());
+                                bos.flush();
+                            }
 
                             Uri targetUri = Uri.fromFile(file);
                             String extension = MimeTypeMap.getFileExtensionFromUrl(targetUri.toString());
@@ -278,7 +278,7 @@ public class SelfcheckStatusFragment extends Fragment {
                         bundle.putString(SelfcheckReportFragment.REPORT_DATA, new String(report));
                         Fragment detailFragment = SelfcheckReportFragment.newInstance(bundle);
                         getActivity().getSupportFragmentManager().beginTransaction()
-                                .replace(R.id.fragment, detailFragment).commit();
+                                .replace(R.id.fragment, detailFragment).commitAllowingStateLoss();
 
                         AnalyticUtils.logEvent(AnalyticUtils.VIEW_SELFCHECK_REPORT_SUCCESS);
                     }
