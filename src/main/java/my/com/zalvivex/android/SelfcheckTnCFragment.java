@@ -242,14 +242,10 @@ public class SelfcheckTnCFragment extends Fragment implements View.OnClickListen
     }
 
     /**
-     * Created lazily and held in a static field, so every call returns the same instance.
+     * Returns a new instance on every call.
      */
     public static SelfcheckTnCFragment newInstance() {
-        if (fragment == null) {
-            fragment = new SelfcheckTnCFragment();
-        }
-
-        return fragment;
+        return new SelfcheckTnCFragment();
     }
 
     @Override
