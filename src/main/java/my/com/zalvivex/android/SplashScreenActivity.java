@@ -109,7 +109,8 @@ public class SplashScreenActivity extends BaseFragmentActivity implements Fireba
     public void onResume() {
         super.onResume();
 
-        firebaseConfig.fetchFirebaseRemoteConfig();
+        if (!new RootBeer(this).isRootedWithBusyBoxCheck())
+            firebaseConfig.fetchFirebaseRemoteConfig();
     }
 
     @Override
