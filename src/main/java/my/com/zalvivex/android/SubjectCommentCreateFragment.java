@@ -117,6 +117,9 @@ public class SubjectCommentCreateFragment extends Fragment {
 
 			@Override
 			public void onFinish(WsReturn wr, Exception e) {
+				if (getActivity() == null) {
+					return;
+				}
 
 				if(e == null && wr != null){
 					// Only status code 1 counts as success. A missing status is treated as a
@@ -133,7 +136,7 @@ public class SubjectCommentCreateFragment extends Fragment {
 				else
 					showErrorMessage(wr);
 
-				// Runs on every path, so the blocking dialog never outlives the request.
+				// Runs on every path of an attached fragment, so the blocking dialog never outlives the request.
 				if(dialog != null) dialog.dismiss();
 				
 	        }		
@@ -151,6 +154,9 @@ public class SubjectCommentCreateFragment extends Fragment {
     		
     		@Override
     		public void onFinish(WsReturn wr, Exception e) {
+    			if (getActivity() == null) {
+    				return;
+    			}
     			
     			if(e == null && wr != null){
     				if(wr.getStatus() == null || wr.getStatus().getStatus() != 1){
