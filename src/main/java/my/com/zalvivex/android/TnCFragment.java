@@ -50,12 +50,13 @@ public class TnCFragment extends Fragment {
                         // leave the page open. The dialog is dismissed in every case.
                         if (result != null) {
                             if (result.getStatus() != null) {
-                                if (result.getStatus().getStatus() == 1) {
-                                    // The fragment must still be attached when the task finishes,
-                                    // or getActivity() returns null.
-                                    getActivity().setResult(
+                                Activity activity = getActivity();
+                                if (result.getStatus().getStatus() == 1 && activity != null) {
+                                    // Nothing is done if the fragment is no longer attached
+                                    // when the task finishes.
+                                    activity.setResult(
                                             Activity.RESULT_OK);
-                                    getActivity().finish();
+                                    activity.finish();
                                 }
                             }
                         }
