@@ -172,7 +172,7 @@ public class Alert extends BaseObservable {
 
     @Override
     public int hashCode() {
-        return ObjectsCompat.hash(alertId, alertDescription, alertCategory, readStatus, flaggedStatus, alertDated, contentParams, subject, content);
+        return ObjectsCompat.hash(alertId);
     }
 
     @Bindable
