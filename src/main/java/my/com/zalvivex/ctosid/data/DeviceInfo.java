@@ -94,8 +94,17 @@ public class DeviceInfo {
 
         // Written with the default charset, which matches new String(bytes) in
         // readInstallationFile.
-        fileOutputStream.write(deviceIdentifier.getBytes());
-        fileOutputStream.close();
+        try {
+            fileOutputStream.write(deviceIdentifier.getBytes());
+            fileOutputStream.close();
+        } catch (IOException e) {
+            try {
+                fileOutputStream.close();
+            } catch (IOException ignored) {
+            }
+            installation.delete();
+            throw e;
+        }
     }
 
 
