@@ -170,7 +170,7 @@ public class ProtectJobsTest {
         app.type(R.id.et_input1, "1234567890").tap(R.id.cv_picker).run(300).pick("Harbour Bank").run(300);
         app.tap("Add").runUntil(ViewDetailedMonitoredInformationActivity.class, 2000).run(1500);
         assertEquals("Bank accounts successfully added", ShadowToast.getTextOfLatestToast());
-        assertShows(app, "(1/5)", "1. Bank name: *****7890");
+        assertShows(app, "(1/5)", "1. Bank account: *****7890");
     }
 
     @Test

@@ -94,7 +94,7 @@ public class IdentityItem {
 
         AgmoConstant.MonitoredInformationType monitoredInformationType = AgmoConstant.MonitoredInformationType.convert(this.identityType);
         if (monitoredInformationType == AgmoConstant.MonitoredInformationType.BackAccount) {
-            identityData1 = context.getString(R.string.bank_name) + ": " + this.identityData1;
+            identityData1 = context.getString(R.string.bank_accounts) + ": " + this.identityData1;
         }
 
         if (this.primaryRecord) {
@@ -115,7 +115,7 @@ public class IdentityItem {
 
         AgmoConstant.MonitoredInformationType monitoredInformationType = AgmoConstant.MonitoredInformationType.convert(this.identityType);
         if (monitoredInformationType == AgmoConstant.MonitoredInformationType.BackAccount) {
-            identityData2 = context.getString(R.string.bank_accounts) + ": " + this.identityData2;
+            identityData2 = context.getString(R.string.bank_name) + ": " + this.identityData2;
         }
 
         return "    " + identityData2;
