@@ -43,8 +43,8 @@ public class MerchantReport {
     //region Custom Method
 
     public static MerchantReport getObject(SoapObject soapObject) {
-        // Text fields stay null when absent. An age value that is present but empty or not a
-        // number makes Double.parseDouble throw NumberFormatException, and the whole row is lost.
+        // Text fields stay null when absent. An age value that is present but empty leaves 0.0; one
+        // that is not a number makes Double.parseDouble throw NumberFormatException, and the whole row is lost.
         // Example: "125.50" becomes 125.5.
         MerchantReport obj = new MerchantReport();
 
@@ -79,27 +79,33 @@ public class MerchantReport {
             obj.setDebtType(soapObject.getPrimitivePropertySafelyAsString("debtType"));
 
         if (soapObject.hasProperty("age30"))
-            obj.setAge30(Double.parseDouble(soapObject.getPrimitivePropertySafelyAsString("age30")));
+            obj.setAge30(parseAge(soapObject.getPrimitivePropertySafelyAsString("age30")));
 
         if (soapObject.hasProperty("age60"))
-            obj.setAge60(Double.parseDouble(soapObject.getPrimitivePropertySafelyAsString("age60")));
+            obj.setAge60(parseAge(soapObject.getPrimitivePropertySafelyAsString("age60")));
 
         if (soapObject.hasProperty("age90"))
-            obj.setAge90(Double.parseDouble(soapObject.getPrimitivePropertySafelyAsString("age90")));
+            obj.setAge90(parseAge(soapObject.getPrimitivePropertySafelyAsString("age90")));
 
         if (soapObject.hasProperty("age120"))
-            obj.setAge120(Double.parseDouble(soapObject.getPrimitivePropertySafelyAsString("age120")));
+            obj.setAge120(parseAge(soapObject.getPrimitivePropertySafelyAsString("age120")));
 
         if (soapObject.hasProperty("age150"))
-            obj.setAge150(Double.parseDouble(soapObject.getPrimitivePropertySafelyAsString("age150")));
+            obj.setAge150(parseAge(soapObject.getPrimitivePropertySafelyAsString("age150")));
 
         if (soapObject.hasProperty("age180"))
-            obj.setAge180(Double.parseDouble(soapObject.getPrimitivePropertySafelyAsString("age180")));
+            obj.setAge180(parseAge(soapObject.getPrimitivePropertySafelyAsString("age180")));
 
         if (soapObject.hasProperty("ageOv180"))
-            obj.setAgeOv180(Double.parseDouble(soapObject.getPrimitivePropertySafelyAsString("ageOv180")));
+            obj.setAgeOv180(parseAge(soapObject.getPrimitivePropertySafelyAsString("ageOv180")));
 
         return obj;
+    }
+
+    private static double parseAge(String value) {
+        if (value == null || value.trim().isEmpty())
+            return 0.0;
+        return Double.parseDouble(value);
     }
 
     public static List<MerchantReport> toList(String json) {
