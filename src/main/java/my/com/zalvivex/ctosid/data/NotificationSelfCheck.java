@@ -74,7 +74,9 @@ public class NotificationSelfCheck implements Parcelable {
         o.noticeId = soapNotificationSelfCheck.getPropertySafelyAsString("noticeId", null);
         o.message = soapNotificationSelfCheck.getPrimitivePropertySafelyAsString("message");
         o.date = soapNotificationSelfCheck.getPrimitivePropertySafelyAsString("date");
-        o.company = Company.getObject((SoapObject)soapNotificationSelfCheck.getPropertySafely("company"));
+        if (soapNotificationSelfCheck.hasProperty("company")) {
+            o.company = Company.getObject((SoapObject)soapNotificationSelfCheck.getPropertySafely("company"));
+        }
         return o;
     }
 
