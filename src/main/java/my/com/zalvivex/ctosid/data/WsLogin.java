@@ -17,8 +17,9 @@ public class WsLogin {
 		WsLogin info = new WsLogin();
 		// A missing cidStatus becomes -1. Text that is present but not numeric throws
 		// NumberFormatException.
-		info.cidStatus = result.getPrimitivePropertySafelyAsString("cidStatus") == null ? -1
-				: Integer.parseInt(result.getPrimitivePropertySafelyAsString("cidStatus"));
+		String cid = result.getPrimitivePropertySafelyAsString("cidStatus");
+		info.cidStatus = cid == null || cid.length() == 0 ? -1
+				: Integer.parseInt(cid);
 		info.key = result.getPrimitivePropertySafelyAsString("key");
 		return info;
 	}
