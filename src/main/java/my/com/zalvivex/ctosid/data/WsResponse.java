@@ -76,7 +76,7 @@ public class WsResponse {
         }
 
         if (soapObject.hasProperty("responseDateTime")) {
-            soapObject.getPropertySafelyAsString("responseDateTime");
+            response.setResponseDateTime(new DateTime(soapObject.getPropertySafelyAsString("responseDateTime")));
         }
 
         if (soapObject.hasProperty("status")) {
