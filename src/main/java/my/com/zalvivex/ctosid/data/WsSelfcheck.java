@@ -40,7 +40,8 @@ public class WsSelfcheck implements Parcelable
         reportNo = in.readString();
         // reportDate travels as epoch milliseconds, and the rebuilt DateTime uses the device's
         // default time zone.
-        reportDate = new DateTime(in.readLong());
+        long reportMillis = in.readLong();
+        reportDate = reportMillis == Long.MIN_VALUE ? null : new DateTime(reportMillis);
         chargeable = in.readInt();
         shareMsg = in.readString();
         // shareable travels as the text "true" or "false", not as a primitive.
@@ -160,7 +161,7 @@ public class WsSelfcheck implements Parcelable
         dest.writeLong(reportId);
         dest.writeString(reportNo);
         // The write order here must mirror the read order in the Parcel constructor.
-        dest.writeLong(reportDate.getMillis());
+        dest.writeLong(reportDate != null ? reportDate.getMillis() : Long.MIN_VALUE);
         dest.writeInt(chargeable);
         dest.writeString(shareMsg);
         if (shareable) {
