@@ -119,14 +119,16 @@ public class RgCreateTask extends BaseAsyncTask {
             // imgBack.
             File imageBackFile = new File(imgPathF);
             File imageFrontFile = new File(imgPathB);
-            // If the second read fails, imgFront keeps its data and imgBack stays empty, and the
-            // request is still sent.
+            // If either read fails, the error lands in the exception field and the request is
+            // not sent.
             try {
                 // Base64.DEFAULT wraps its output with line breaks.
                 imgFront = Base64.encodeToString(CTOSUtils.getBytesFromFile(imageBackFile), Base64.DEFAULT);
                 imgBack = Base64.encodeToString(CTOSUtils.getBytesFromFile(imageFrontFile), Base64.DEFAULT);
             } catch (IOException e) {
+                exception = e;
                 e.printStackTrace();
+                return null;
             }
         }
 
