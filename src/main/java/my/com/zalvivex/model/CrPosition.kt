@@ -34,7 +34,7 @@ data class CrPosition (
         const val MONTH_END_INDEX = 5
 
         const val YEAR_START_INDEX = 6
-        const val YEAR_END_INDEX = 9
+        const val YEAR_END_INDEX = 10
 
     }
 
