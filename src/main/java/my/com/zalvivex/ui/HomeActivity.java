@@ -282,7 +282,7 @@ public class HomeActivity extends BaseFragmentActivity implements OnHomeListener
                 builder.setMessage(getString(my.com.zalvivex.android.R.string.biometrics_login_make_it_even_easier_and_safer_to_access_your_information));
                 builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) { // OKが押された
-                        setPage(3);
+                        navigateToTab(3);
                     }
                 });
                 builder.show();
