@@ -140,8 +140,8 @@ public class CheckReportActivity extends BaseFragmentActivity {
 
     /**
      * Fetches the self-check list for the score code and shares its first entry when share is
-     * true. A null or empty list shows a toast. An exception is only printed, with no message to
-     * the user.
+     * true. A null or empty list shows a toast. An exception is printed and reported to the user
+     * through handleError.
      */
     private void fetchPreviousScoreReportAndShare(final boolean share, @Nullable final String email) {
         FnSelfCheckListTask fnSelfCheckListTask = new FnSelfCheckListTask(this);
@@ -167,6 +167,7 @@ public class CheckReportActivity extends BaseFragmentActivity {
                     }
                 } else {
                     exception.printStackTrace();
+                    CTOSUtils.handleError(CheckReportActivity.this, exception, result);
                 }
             }
         });
