@@ -81,7 +81,7 @@ public class ReportListActivity extends BaseFragmentActivity {
                         // overwrites the cached copy. For example, id 42 gives "42.pdf" in the
                         // disk cache directory.
                         File file = new File(path, wsSelfcheck.getReportId() + ".pdf");
-                        BufferedOutputStream bos;
+                        BufferedOutputStream bos = null;
                         try {
                             bos = new BufferedOutputStream(new FileOutputStream(file));
                             bos.write(wsSelfcheckReport.getReport());
@@ -113,6 +113,12 @@ public class ReportListActivity extends BaseFragmentActivity {
                                 Toast.makeText(ReportListActivity.this, "No Application Available to view this file type", Toast.LENGTH_SHORT).show();
                             }
                         } catch (IOException e1) {
+                            if (bos != null) {
+                                try {
+                                    bos.close();
+                                } catch (IOException ignored) {
+                                }
+                            }
                             e1.printStackTrace();
                             Toast.makeText(ReportListActivity.this, "Failed to download the self check report", Toast.LENGTH_SHORT).show();
                         }
