@@ -69,7 +69,7 @@ public class ScoreReportListActivity extends BaseFragmentActivity {
                         // ReportListActivity uses, so reports sharing an id write to the same
                         // file.
                         File file = new File(path, wsSelfcheck.getReportId() + ".pdf");
-                        BufferedOutputStream bos;
+                        BufferedOutputStream bos = null;
                         try {
                             bos = new BufferedOutputStream(new FileOutputStream(file));
                             bos.write(wsSelfcheckReport.getReport());
@@ -96,6 +96,12 @@ public class ScoreReportListActivity extends BaseFragmentActivity {
                             }
                         } catch (IOException e1) {
                             e1.printStackTrace();
+                            if (bos != null) {
+                                try {
+                                    bos.close();
+                                } catch (IOException ignored) {
+                                }
+                            }
                             Toast.makeText(ScoreReportListActivity.this, "Failed to download the self check report", Toast.LENGTH_SHORT).show();
                         }
                     } else {
@@ -149,6 +155,8 @@ public class ScoreReportListActivity extends BaseFragmentActivity {
                     } else {
                         Util.setListShown(mBinding.emptyView, mBinding.progressBar, true, true);
                     }
+                } else {
+                    Util.setListShown(mBinding.emptyView, mBinding.progressBar, true, true);
                 }
             }
         });
