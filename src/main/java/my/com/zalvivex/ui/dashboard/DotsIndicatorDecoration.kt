@@ -66,7 +66,7 @@ class DotsIndicatorDecoration(
             // Nothing is drawn while no item is fully visible, for example during a swipe.
             if (curPos == RecyclerView.NO_POSITION) return
 
-            drawInactiveDots(c, indicatorStartX, indicatorPosY, itemCount + 1, curPos)
+            drawInactiveDots(c, indicatorStartX, indicatorPosY, itemCount, curPos)
             drawActiveLine(c, indicatorStartX, indicatorPosY, curPos)
         }
     }
