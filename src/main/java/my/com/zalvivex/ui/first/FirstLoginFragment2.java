@@ -75,6 +75,9 @@ public class FirstLoginFragment2 extends Fragment {
         task.setOnFinishListener(new OnFinishListener() {
             @Override
             public void onFinish(WsReturn wsReturn, Exception e) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (e != null || wsReturn == null) {
                     Toast.makeText(getActivity(), R.string.try_again_later, Toast.LENGTH_SHORT).show();
                 } else {
@@ -93,6 +96,9 @@ public class FirstLoginFragment2 extends Fragment {
         task1.setOnFinishListener(new OnFinishListener() {
             @Override
             public void onFinish(WsReturn wsReturn, Exception e) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (e != null || wsReturn == null) {
                     Toast.makeText(getActivity(), R.string.try_again_later, Toast.LENGTH_SHORT).show();
                 } else {
@@ -251,7 +257,7 @@ public class FirstLoginFragment2 extends Fragment {
             if ( consts.isMalaysia())
             {
                 consts = (WsConstants) mBinding.mykadState.getSelectedItem();
-                if ( consts.getCode().equals("DUMMY_999")) // dummy data
+                if ( consts == null || consts.getCode().equals("DUMMY_999")) // dummy data
                 {
                     Toast.makeText(getActivity(), "Select a State", Toast.LENGTH_SHORT).show();
                     result = false;
@@ -311,7 +317,7 @@ public class FirstLoginFragment2 extends Fragment {
                 if ( consts.isMalaysia())
                 {
                     consts = (WsConstants) mBinding.corrState.getSelectedItem();
-                    if ( consts.getCode().equals("DUMMY_999")) // dummy data
+                    if ( consts == null || consts.getCode().equals("DUMMY_999")) // dummy data
                     {
                         Toast.makeText(getActivity(), "Select a State", Toast.LENGTH_SHORT).show();
                         return false;
@@ -501,7 +507,7 @@ public class FirstLoginFragment2 extends Fragment {
                 consts = (WsConstants) mBinding.mykadState.getSelectedItem();
                 // The state is stored by name, not code, which is why populateState matches on
                 // getName().
-                wsMyKadInfo.setState(consts.getName());
+                wsMyKadInfo.setState(consts == null ? null : consts.getName());
             }
             else{
                 wsMyKadInfo.setState(mBinding.mykadStateText.getText().toString().trim());
@@ -563,7 +569,7 @@ public class FirstLoginFragment2 extends Fragment {
                 if ( consts2.isMalaysia())
                 {
                     consts2 = (WsConstants) mBinding.corrState.getSelectedItem();
-                    ip.setState(consts2.getName());
+                    ip.setState(consts2 == null ? null : consts2.getName());
                 }
                 else{
                     ip.setState(mBinding.corrStateText.getText().toString().trim());
