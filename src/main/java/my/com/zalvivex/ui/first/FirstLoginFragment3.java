@@ -205,6 +205,10 @@ public class FirstLoginFragment3 extends Fragment implements PhotoPickerHelper.O
 
                 FirstLoginFragment3.this.uris.addAll(localImages);
 
+                if (FirstLoginFragment3.this.uris.isEmpty()) {
+                    return;
+                }
+
                 // Any value other than 1 goes to the back image.
                 if (selected == 1) {
                     icFrontUri = FirstLoginFragment3.this.uris.get(0);
