@@ -260,7 +260,17 @@ public class FirstLoginFragmentReview
                                     // Both analytics events are logged before the listener runs.
                                     AnalyticUtils.logEvent(AnalyticUtils.SUBMIT_BUTTON);
                                     AnalyticUtils.logEvent("Sign_Up_ID_Verify_Success_6");
-                                    confirmDialogListener.onSubmitClick();
+                                    ConfirmDialogListener listener = confirmDialogListener;
+                                    if (listener == null && getActivity() != null) {
+                                        for (Fragment f : getActivity().getSupportFragmentManager().getFragments()) {
+                                            if (f instanceof FirstLoginFragmentReview) {
+                                                listener = ((FirstLoginFragmentReview) f).confirmDialogListener;
+                                            }
+                                        }
+                                    }
+                                    if (listener != null) {
+                                        listener.onSubmitClick();
+                                    }
                                 }
                             })
                     .setNegativeButton(android.R.string.cancel, null)
