@@ -663,6 +663,7 @@ public class HomeFragment extends Fragment implements
                     }
                 } else {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), R.string.fail_retrieve_score_report, Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -698,9 +699,12 @@ public class HomeFragment extends Fragment implements
                         try {
                             BufferedOutputStream bos = new BufferedOutputStream(
                                     new FileOutputStream(file));
-                            bos.write(report.getReport());
-                            bos.flush();
-                            bos.close();
+                            try {
+                                bos.write(report.getReport());
+                                bos.flush();
+                            } finally {
+                                bos.close();
+                            }
                             // The file URI is used only to derive the extension ("pdf") and from
                             // it the MIME type.
                             Uri selectedUri = Uri.fromFile(file);
