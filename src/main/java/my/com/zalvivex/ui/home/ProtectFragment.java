@@ -154,6 +154,7 @@ public class ProtectFragment extends Fragment implements View.OnClickListener,
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding = DataBindingUtil.bind(view);
+        filterAdapter = null;
         // The content stays hidden behind the progress view until the first response arrives.
         Util.setViewShown(mBinding.containerLayout, false);
         Util.setViewShown(mBinding.progressLayout, true);
@@ -312,7 +313,7 @@ public class ProtectFragment extends Fragment implements View.OnClickListener,
             int unreadCount = 0;
             // The badge shows the total across all summaries; for example, unread counts of 2, 0
             // and 5 give 7.
-            for (int i = 0; i < alertSummaries.size(); i++) {
+            for (int i = 0; alertSummaries != null && i < alertSummaries.size(); i++) {
                 unreadCount += alertSummaries.get(i).getTotalUnread();
             }
             if (listener != null) {
@@ -684,8 +685,8 @@ public class ProtectFragment extends Fragment implements View.OnClickListener,
     }
 
     private void initFilter() {
-        // Unlocking runs on every successful load, while the drawer contents are built only once,
-        // on the first call.
+        // Unlocking runs on every successful load, while the drawer contents are built only once
+        // per view, on the first call.
         mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
 
         if (filterAdapter != null) {
