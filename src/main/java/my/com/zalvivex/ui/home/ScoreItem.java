@@ -174,9 +174,8 @@ public class ScoreItem extends BindableItem<ItemScoreBinding> implements View.On
                     // Scores above 850 go past 180, e.g. 900 → about 194.2 degrees.
                     rotateDegree = getParticularAngleScoreMeter(score, 744, 850, 150);
                 } else {
-                    // Scores below 300 reuse the top band's range starting at 0 degrees, e.g. 0 →
-                    // about -210.6 degrees.
-                    rotateDegree = getParticularAngleScoreMeter(score, 744, 850, 0);
+                    // Scores below 300 rest at the meter's low end, 0 degrees.
+                    rotateDegree = 0;
                 }
                 RotateAnimation needleAnimation;
                 float finalRotateDegree = rotateDegree;
