@@ -53,7 +53,7 @@ public class ForgetPwAccessCodeActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
         setToolbar();
-        if (getIntent().hasExtra(ACCESS_CODE)) {
+        if (savedInstanceState == null && getIntent().hasExtra(ACCESS_CODE)) {
             String access_code = getIntent().getStringExtra(ACCESS_CODE);
             if (access_code.equals("input_loginid")) {
                 getSupportFragmentManager().beginTransaction()
