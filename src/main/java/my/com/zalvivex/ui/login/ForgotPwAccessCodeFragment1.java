@@ -151,7 +151,7 @@ public class ForgotPwAccessCodeFragment1 extends Fragment {
                             // With no reply, message stays null and the dialog shows only its
                             // title and OK button.
                             String message = null;
-                            if (ws != null) {
+                            if (ws != null && ws.getStatus() != null) {
                                 message = ws.getStatus().getMessage();
                             }
                             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
