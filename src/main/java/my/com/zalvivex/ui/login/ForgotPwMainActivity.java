@@ -23,11 +23,13 @@ public class ForgotPwMainActivity extends BaseFragmentActivity {
         setToolbar();
 
         // The choice fragment is placed into frameLayout of activity_base.
-        Fragment fragment = new ForgotPwMainFragment();
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.frameLayout, fragment)
-                .commit();
+        if (savedInstanceState == null) {
+            Fragment fragment = new ForgotPwMainFragment();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.frameLayout, fragment)
+                    .commit();
+        }
     }
 
     private void setToolbar() {
