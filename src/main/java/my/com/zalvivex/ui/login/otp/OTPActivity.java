@@ -551,6 +551,9 @@ public class OTPActivity extends BaseFragmentActivity {
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override
