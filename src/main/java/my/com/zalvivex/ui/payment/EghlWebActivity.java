@@ -86,7 +86,7 @@ public class EghlWebActivity extends BaseFragmentActivity {
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			webView.loadUrl(url);
-			return false;
+			return true;
 		}
 
 	}
