@@ -93,7 +93,7 @@ public class PaymentWebActivity extends BaseFragmentActivity {
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			webView.loadUrl(url);
 			isRedirected = true;
-			return false;
+			return true;
 		}
 
 	}
