@@ -783,12 +783,12 @@ public class ProfileEditActivity extends BaseFragmentActivity {
     }
 
     /**
-     * All running tasks are cancelled when the activity stops, so their callbacks are not expected
-     * to reach a stopped screen.
+     * All running tasks are cancelled when the activity is destroyed, so their callbacks are not
+     * expected to reach a destroyed screen.
      */
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         if (countryTask != null) {
             countryTask.cancel(true);
         }
