@@ -241,9 +241,9 @@ public class AddMonitoredInformationActivity extends BaseFragmentActivity {
             switch (AgmoConstant.MonitoredInformationType.convert(identityInfo.getIdentityType())) {
                 case PhoneNumbers:
                     // Length is at least 6 here, so the middle range is never empty: "0123456789"
-                    // becomes "012*****89". String.replace swaps every occurrence of that middle
-                    // text, not just the one at index 3.
-                    address1 = input1.replace(input1.substring(3, input1.length() - 2), "*****");
+                    // becomes "012*****89". Only the middle text starting at index 3 is swapped,
+                    // even if the same text occurs elsewhere.
+                    address1 = input1.substring(0, 3) + "*****" + input1.substring(input1.length() - 2);
                     break;
                 case EmailAddress:
                     address1 = maskedEmail(input1);
