@@ -27,8 +27,11 @@ public class EmptyIdentityItemItem extends BindableItem<ItemEmptyIdentityItemBin
             case Passport:
                 text = "Add your passport";
                 break;
+            case PhoneNumbers:
+                text = "Add your phone number";
+                break;
             default:
-                text = "Add your ";
+                text = "Add your email address";
                 break;
         }
         binding.setText(text + " to start monitoring");
