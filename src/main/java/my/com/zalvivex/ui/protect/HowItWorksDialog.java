@@ -83,6 +83,7 @@ public class HowItWorksDialog extends DialogFragment {
         mBinding.tvSubtitleDesc.setText(subtitle);
         builder.setView(mBinding.getRoot());
         AlertDialog dialog = builder.create();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return dialog;
     }
 
