@@ -71,6 +71,7 @@ public class HowItWorksWebViewDialog extends DialogFragment {
         });
         builder.setView(mBinding.getRoot());
         AlertDialog dialog = builder.create();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return dialog;
     }
 
