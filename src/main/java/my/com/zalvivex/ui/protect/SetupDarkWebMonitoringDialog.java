@@ -70,9 +70,11 @@ public class SetupDarkWebMonitoringDialog extends DialogFragment {
 
         // The dialog's content is the inflated binding root; no title or buttons are set on the
         // builder.
-        return new AlertDialog.Builder(context)
+        AlertDialog dialog = new AlertDialog.Builder(context)
                 .setView(mBinding.getRoot())
                 .create();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        return dialog;
     }
 
     @Override
