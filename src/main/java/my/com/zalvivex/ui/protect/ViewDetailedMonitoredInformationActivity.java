@@ -189,6 +189,9 @@ public class ViewDetailedMonitoredInformationActivity extends BaseFragmentActivi
                         Toast.makeText(ViewDetailedMonitoredInformationActivity.this, wr.getStatus().getMessage(), Toast.LENGTH_LONG).show();
 
                     }
+                } else {
+                    showProgress(false);
+                    Toast.makeText(ViewDetailedMonitoredInformationActivity.this, R.string.try_again_later, Toast.LENGTH_SHORT).show();
                 }
             }
         });
