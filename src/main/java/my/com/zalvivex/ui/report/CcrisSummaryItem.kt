@@ -34,6 +34,8 @@ class CcrisSummaryItem : BindableItem<ItemCcrisSectionBinding>() {
         // placeholder.
         val ccrisSummaryModel = UserInfoHandler.getInstance(viewBinding.root.context)?.ccrisSummaryModel
         viewBinding.ccrisSummary = ccrisSummaryModel
+        applicationAmtSection.clear()
+        actionAttentionSection.clear()
 
         // Approved is added before pending, which fixes their row order. A missing model still
         // shows as a row with zero values, so both rows always appear.
@@ -97,6 +99,7 @@ class CcrisSummaryItem : BindableItem<ItemCcrisSectionBinding>() {
     private fun setupSection(context: Context, groupAdapter: GroupAdapter<GroupieViewHolder>, recyclerView: RecyclerView, section: Section) {
         recyclerView.adapter = groupAdapter
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        groupAdapter.clear()
         groupAdapter.add(section)
     }
 
