@@ -70,12 +70,11 @@ class CcrisTabItem(
             }
         }
 
-        // The first tab is selected by default only while nothing has been chosen yet.
-        if (currentCheckedBtn == null) {
-            ccrisCategoryBtnItems.firstOrNull()?.run {
-                this.isChecked = true
-                currentCheckedBtn = this
-            }
+        // The previously chosen tab stays selected; otherwise the first tab is selected by default.
+        val previousTab = currentCheckedBtn?.tab
+        (ccrisCategoryBtnItems.firstOrNull { it.tab == previousTab } ?: ccrisCategoryBtnItems.firstOrNull())?.run {
+            this.isChecked = true
+            currentCheckedBtn = this
         }
     }
 }
