@@ -36,7 +36,9 @@ class LegalInfoSectionItem : BindableItem<ItemLegalInfoSectionBinding>() {
 
 
         viewBinding.legalCaseSynopsisLayout.adapter = legalInfoAdapter
+        legalInfoAdapter.clear()
         legalInfoAdapter.add(legalInfoSection)
+        legalInfoSection.clear()
 
         // With no user info, no cases are listed.
         userInfoXml?.let {
