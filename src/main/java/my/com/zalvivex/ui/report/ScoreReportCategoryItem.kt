@@ -127,7 +127,7 @@ class ScoreReportCategoryItem(
     /**
      * Moves pointerView below textView. y is the button's top plus its height plus the pointer's
      * own top margin, which is 0 when its layout params carry no margins. x is shifted right by
-     * the button width as returned by Util.pxToDp.
+     * the button width in pixels.
      */
     private fun updateSectionPointerPosition(pContext: Context, textView: LinearLayout, pointerView: View) {
         var x = textView.x
@@ -136,7 +136,7 @@ class ScoreReportCategoryItem(
         y += textView.height
         y += (((pointerView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin) ?: 0)
 
-        x += Util.pxToDp(pContext, textView.width)
+        x += textView.width
 
         pointerView.x = x
         pointerView.y = y
