@@ -157,7 +157,7 @@ class ScoreReportHeaderItem(
             getParticularAngleScoreMeter(userInfoXml.score, 744, 850, 150)
 
         } else {
-            getParticularAngleScoreMeter(userInfoXml.score, 744, 850, 0)
+            if (userInfoXml.score > 850) 180.0 else 0.0
         }
 
         // The needle rests at -90 and the animation rotates relative to that, so its final visual
