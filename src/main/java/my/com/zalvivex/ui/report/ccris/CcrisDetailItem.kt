@@ -189,6 +189,10 @@ class CcrisDetailItem(val account: Account) :
         }
 
 
+        paymentHistoryContainer.textIndicator.removeAllViews()
+        paymentHistoryContainer.indicatorResultContainer.removeAllViews()
+        paymentHistoryContainer.indicatorResultBackground.removeAllViews()
+
         // Month names are always English short forms, such as "Jan", whatever the device locale.
         viewModel.getMonths(subAccountIndex).forEach {
             val indexMonth = TextView(context).apply {
@@ -243,7 +247,7 @@ class CcrisDetailItem(val account: Account) :
         }
 
         // Each entry adds exactly one status cell and two background halves, which keeps both
-        // containers aligned by index. Views are appended to what the containers already hold.
+        // containers aligned by index. The containers are emptied before views are added.
         viewModel.getInstArrears(subAccountIndex)
             .forEachIndexed { index, instArrear ->
                 paymentHistoryContainer.indicatorResultContainer.addView(
