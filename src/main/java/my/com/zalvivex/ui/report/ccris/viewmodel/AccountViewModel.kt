@@ -246,7 +246,7 @@ class AccountViewModel(val account: Account) {
 
         // A single-year history still shows a range: "2023" at both ends gives an end of "2024".
         if(startYear == endYear){
-            endYear = (endYear.toIntOrNull()?.plus(1)).toString()
+            endYear = endYear.toIntOrNull()?.plus(1)?.toString() ?: endYear
         }
         return endYear
     }
