@@ -26,7 +26,7 @@ data class UserIdModel (
             R.string.id_name,
             when {
                 secAHasData -> {
-                    userName
+                    userName ?: context.getString(R.string.hyphen)
                 }
                 else -> context.getString(R.string.hyphen)
             }
