@@ -66,6 +66,7 @@ public class AlertFlagConfirmationDialog extends DialogFragment implements View.
                 .Builder(ctw)
                 .setView(mBinding.getRoot())
                 .create();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         return dialog;
     }
