@@ -338,6 +338,7 @@ public class SecureIDSettingActivity extends BaseFragmentActivity implements Vie
                         AnalyticUtils.logEvent(AnalyticUtils.UPDATE_NOTIFICATION_SETTING_FAILED);
                     }
                 } else {
+                    updateSettingSwitch(optionType);
                     AnalyticUtils.logEvent(AnalyticUtils.UPDATE_NOTIFICATION_SETTING_FAILED);
                     CTOSUtils.handleError(SecureIDSettingActivity.this, e, wsResponse);
                 }
