@@ -58,6 +58,8 @@ class TakeActionItem(private val context: Context, private var userInfoXml: User
 
     override fun bind(viewBinding: ItemTakeActionBinding, position: Int) {
         val causes = mutableListOf<String>()
+        mAdvice.clear()
+        mAdviceStr.clear()
         for (ficoFactorCode in  userInfoXml.ficoFactorCodes) {
             // A code with no local message adds all server messages instead. The repeats are
             // removed later by distinct().
