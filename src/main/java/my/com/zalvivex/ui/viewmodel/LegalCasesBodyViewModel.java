@@ -46,7 +46,7 @@ public class LegalCasesBodyViewModel {
         }
         // A type matching no case leaves the detail empty, giving the date followed by a trailing
         // space.
-        return dateTxt + " " + detailTxt;
+        return dateTxt + " " + (detailTxt == null ? "" : detailTxt);
     }
 
     public String getActionDate(){
@@ -276,11 +276,11 @@ public class LegalCasesBodyViewModel {
     }
 
     public String getSearchDate() {
-        return TextUtils.isEmpty(String.valueOf(legalCase.getSearchDate())) ? " " : legalCase.getSearchDate();
+        return TextUtils.isEmpty(legalCase.getSearchDate()) ? " " : legalCase.getSearchDate();
     }
 
     public String getSettleDate(){
-        return TextUtils.isEmpty(String.valueOf(legalCase.getSettleDate())) ? " " : legalCase.getSettleDate();
+        return TextUtils.isEmpty(legalCase.getSettleDate()) ? " " : legalCase.getSettleDate();
     }
 
     public String getStatus() {
