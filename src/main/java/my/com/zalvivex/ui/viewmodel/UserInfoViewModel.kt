@@ -9,6 +9,7 @@ import android.view.animation.RotateAnimation
 import androidx.core.content.ContextCompat
 import com.norrolor.android.common.CTOSUtils
 import com.norrolor.android.common.DateUtil
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import my.com.zalvivex.android.R
@@ -59,7 +60,7 @@ class UserInfoViewModel(private var userInfoXml: UserInfoXml?) {
 
     fun displayReportDate(): String? {
         val dateFormat = SimpleDateFormat("MMM dd, yyyy")
-        val date = dateFormat.parse(userInfoXml?.displayEnqDate)
+        val date = userInfoXml?.displayEnqDate?.let { dateFormat.parse(it, ParsePosition(0)) } ?: return null
         // In "MMM dd, yyyy" the characters at 4 and 5 are the day digits, so the output format
         // depends on the day number. A non-numeric or short value gives null.
         val checkMonth = userInfoXml?.displayEnqDate?.substring(4, 6)?.toIntOrNull()
