@@ -108,7 +108,7 @@ public class WalkThroughActivity extends BaseFragmentActivity implements View.On
             }
         });
 
-        thread.run();
+        thread.start();
     }
 
     /**
