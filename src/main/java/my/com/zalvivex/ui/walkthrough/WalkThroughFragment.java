@@ -46,9 +46,9 @@ public class WalkThroughFragment extends Fragment {
         // default.
         if (textResId > 0) {
             textChild.setImageResource(textResId);
+            textChild.setVisibility(View.VISIBLE);
         }
         img.setImageResource(getArguments().getInt(IMAGE_RESOURCE_KEY));
-        textChild.setVisibility(View.GONE);
         return rootView;
     }
 }
