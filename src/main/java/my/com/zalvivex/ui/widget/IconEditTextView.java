@@ -112,7 +112,7 @@ public class IconEditTextView extends LinearLayout {
     }
 
     public void setIsEmailInput() {
-        mEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        mEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     /**
