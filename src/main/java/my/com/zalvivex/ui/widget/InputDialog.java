@@ -21,8 +21,8 @@ import com.norrolor.android.common.CTOSUtils;
 import my.com.zalvivex.android.R;
 
 /**
- * Dialog that asks for an email. OK passes the trimmed address to the listener, and either button
- * closes the dialog.
+ * Dialog that asks for an email. OK passes the trimmed address to the listener. Cancel closes the
+ * dialog, and so does OK unless the address is invalid.
  */
 public class InputDialog extends DialogFragment {
 
@@ -117,13 +117,15 @@ public class InputDialog extends DialogFragment {
     private View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // The listener is called only for OK with a valid address. Dismissal still follows
-            // every click, including OK with an invalid address.
+            // The listener is called only for OK with a valid address. Dismissal follows every
+            // click except OK with an invalid address, which keeps the dialog open with the error.
             if (v == mOk) {
                 if (isValid()) {
                     if (inputDialogListener != null) {
                         inputDialogListener.onOkClick(mEmail.getText().toString().trim());
                     }
+                } else {
+                    return;
                 }
             }
 
