@@ -51,6 +51,11 @@ public class SquareImageTextInfoView extends FrameLayout {
         mIcon = findViewById(androidx.media.R.id.icon);
         mQuestion = findViewById(R.id.question);
         mLayout = findViewById(com.garraro.reader.R.id.layout);
+        Drawable background = getBackground();
+        if (background != null) {
+            super.setBackground(null);
+            mLayout.setBackgroundDrawable(background);
+        }
         mDividerLeft = findViewById(R.id.divider_left);
         mDividerRight = findViewById(R.id.divider_right);
         // The question button only shows a fixed toast.
@@ -68,6 +73,10 @@ public class SquareImageTextInfoView extends FrameLayout {
      */
     @Override
     public void setBackground(Drawable background) {
+        if (mLayout == null) {
+            super.setBackground(background);
+            return;
+        }
         mLayout.setBackgroundDrawable(background);
     }
 
