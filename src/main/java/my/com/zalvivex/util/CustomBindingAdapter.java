@@ -100,6 +100,7 @@ public class CustomBindingAdapter {
 
         if (TextUtils.isEmpty(url)) {
             view.setTag(R.id.image, null);
+            Glide.with(view.getContext()).clear(view);
             view.setImageDrawable(placeholder);
         } else if (TextUtils.isEmpty(tag) || !TextUtils.equals(tag, url)) {
             Glide.with(view.getContext())
