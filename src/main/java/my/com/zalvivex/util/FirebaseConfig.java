@@ -75,10 +75,16 @@ public class FirebaseConfig {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
                         if (task.isSuccessful()) {
-                            // fetchAndActivate runs asynchronously. setUpdateNeededInfo below does
-                            // not wait for it and reads whatever values are active now, defaults
-                            // included. It also runs when the fetch failed.
-                            mFirebaseRemoteConfig.fetchAndActivate();
+                            // setUpdateNeededInfo runs once activation has completed. It also
+                            // runs when the fetch failed, reading the values active now.
+                            mFirebaseRemoteConfig.activate()
+                                    .addOnCompleteListener(context, new OnCompleteListener<Boolean>() {
+                                        @Override
+                                        public void onComplete(@NonNull Task<Boolean> activateTask) {
+                                            setUpdateNeededInfo();
+                                        }
+                                    });
+                            return;
                         }
                         setUpdateNeededInfo();
                     }
