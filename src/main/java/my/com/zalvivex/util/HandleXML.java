@@ -97,7 +97,7 @@ public class HandleXML {
     }
 
     /**
-     * Each part gets a separator only when the next part is non-empty. A part that already ends in
+     * Each part gets a separator only when a later part is non-empty. A part that already ends in
      * a comma gets just a space. Example: add1 "Lot 5," and add2 "Road" give "Lot 5, Road". All
      * four keys must exist, or the rethrown exception escapes convertXML.
      */
@@ -106,13 +106,13 @@ public class HandleXML {
         try {
             if (!TextUtils.isEmpty(obj.getString("add1"))) {
                 address.append(obj.getString("add1"));
-                if (!TextUtils.isEmpty(obj.getString("add2"))) {
+                if (!TextUtils.isEmpty(obj.getString("add2")) || !TextUtils.isEmpty(obj.getString("add3")) || !TextUtils.isEmpty(obj.getString("add4"))) {
                     address.append(obj.getString("add1").endsWith(",") ? " " : ", ");
                 }
             }
             if (!TextUtils.isEmpty(obj.getString("add2"))) {
                 address.append(obj.getString("add2"));
-                if (!TextUtils.isEmpty(obj.getString("add3"))) {
+                if (!TextUtils.isEmpty(obj.getString("add3")) || !TextUtils.isEmpty(obj.getString("add4"))) {
                     address.append(obj.getString("add2").endsWith(",") ? " " : ", ");
                 }
             }
@@ -964,7 +964,7 @@ public class HandleXML {
                     }
                     // Each ageing bucket stays 0 when age or that bucket is absent.
                     double age_30 = 0, age_60 = 0, age_90 = 0, age_120 = 0, age_150 = 0, age_180 = 0, age_over_180 = 0;
-                    if (accountStatus.has("age")) {
+                    if (accountStatus.has("age") && HandleXML.getJsonObjectWithName(accountStatus, "age") != null) {
                         JSONObject ageObj = HandleXML.getJsonObjectWithName(accountStatus, "age");
                         age_30 = ageObj.optDouble("age_30", 0);
                         age_60 = ageObj.optDouble("age_60", 0);
@@ -1086,11 +1086,15 @@ public class HandleXML {
                             subAccount.setCreditFacility(objFacility.getString("content"));
                         }
 
-                        subAccount.setFacilityType(objFacility.optString("code"));
+                        if (objFacility != null) {
+                            subAccount.setFacilityType(objFacility.optString("code"));
+                        }
                     }
 
                     JSONObject objProfile = HandleXML.getJsonObjectWithName(accObj, "repay_term");
-                    subAccount.setPaymentTerm(objProfile.optString("content"));
+                    if (objProfile != null) {
+                        subAccount.setPaymentTerm(objProfile.optString("content"));
+                    }
 
                     // Highest instalment arrears within the first 3 and the first 12 positions
                     int numIndex3 = 0;
