@@ -762,7 +762,12 @@ public class FirstLoginActivity extends BaseFragmentActivity implements GarraroS
     public void scanMetaDocFrontResults(Bitmap bitmap, String refFrontID, String errorMessage) {
         if (errorMessage.isEmpty()) {
             frontIcBitmap = bitmap;
-            profile.setMyKadImageFront(ImageUtil.saveBitmap(this, bitmap).getAbsolutePath());
+            File front = ImageUtil.saveBitmap(this, bitmap);
+            if (front == null) {
+                retryIdentity(null);
+                return;
+            }
+            profile.setMyKadImageFront(front.getAbsolutePath());
             if (mMetaCardResults == null) {
                 mMetaCardResults = new JSONObject();
             }
@@ -780,7 +785,12 @@ public class FirstLoginActivity extends BaseFragmentActivity implements GarraroS
     @Override
     public void scanMetaDocBackResults(Bitmap bitmap, String refBackID, String errorMessage) {
         if (errorMessage.isEmpty()) {
-            profile.setMyKadImageBack(ImageUtil.saveBitmap(this, bitmap).getAbsolutePath());
+            File back = ImageUtil.saveBitmap(this, bitmap);
+            if (back == null) {
+                retryIdentity(null);
+                return;
+            }
+            profile.setMyKadImageBack(back.getAbsolutePath());
             if (mMetaCardResults == null) {
                 mMetaCardResults = new JSONObject();
             }

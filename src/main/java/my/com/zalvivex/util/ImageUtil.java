@@ -36,13 +36,17 @@ public class ImageUtil {
         }
     }
 
-    /** Writes the bitmap as a JPEG file and returns it. */
+    /** Writes the bitmap as a JPEG file and returns it; null when it can't be written. */
     public static File saveBitmap(Context context, Bitmap bitmap) {
         File file = newImageFile(context);
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IOException("Bitmap could not be written");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }
