@@ -114,9 +114,9 @@ public class PhotoPickerHelper {
             Intent innerIntent = new Intent(Intent.ACTION_GET_CONTENT);
             innerIntent.setType("image/*");
             innerIntent.addCategory(Intent.CATEGORY_OPENABLE);
-            Intent intent = Intent.createChooser(innerIntent, null);
             if (SUPPORT_MULTI_PICK)
-                intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+                innerIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+            Intent intent = Intent.createChooser(innerIntent, null);
 
             if (ref != null)
                 ref.get().startActivityForResult(intent, RESULT_GALLERY_PHOTO);
@@ -139,19 +139,28 @@ public class PhotoPickerHelper {
                 if (imageReturnedIntent != null) {
                     String dataString = imageReturnedIntent.getDataString();
                 }
-                if (this.delegate != null && this.delegate.get() != null)
-                    if (SUPPORT_MULTI_PICK && imageReturnedIntent.getData() == null) {
+                if (this.delegate != null && this.delegate.get() != null && imageReturnedIntent != null)
+                    if (SUPPORT_MULTI_PICK && imageReturnedIntent.getData() == null && imageReturnedIntent.getClipData() != null) {
                         ClipData clipData = imageReturnedIntent.getClipData();
                         Uri[] uris = new Uri[clipData.getItemCount()];
                         for (int i = 0; i < clipData.getItemCount(); i++)
                             uris[i] = clipData.getItemAt(i).getUri();//convert to uris
                         this.delegate.get().onSelected(uris);//to bind ..onSelected
-                    } else
+                    } else if (imageReturnedIntent.getData() != null)
                         this.delegate.get().onSelected(new Uri[]{imageReturnedIntent.getData()});//to bind ..onSelected
             } else {
                 onCameraIntentResult(requestCode, resultCode, imageReturnedIntent);
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
+            if (requestCode == RESULT_CAMERA_PHOTO && preDefinedCameraUri != null) {
+                try {
+                    ((ref != null ? ref.get().getActivity() : refActivity.get())).getContentResolver()
+                            .delete(preDefinedCameraUri, null, null);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                preDefinedCameraUri = null;
+            }
             if (delegate != null && delegate.get() != null)
                 this.delegate.get().onCancelled();
         }
@@ -162,6 +171,7 @@ public class PhotoPickerHelper {
     public void onCameraIntentResult(final int requestCode, int resultCode, Intent imageReturnedIntent) {
         if (resultCode == Activity.RESULT_OK) {
             Cursor cursor = null;
+            photoUri = null;
             try {
                 String[] projection = {MediaStore.Images.ImageColumns._ID,
                         MediaStore.Images.ImageColumns.DATA, MediaStore.Images.ImageColumns.ORIENTATION,
@@ -260,11 +270,14 @@ public class PhotoPickerHelper {
                 Cursor cursor = ((ref != null ? ref.get().getActivity() : refActivity.get())).getContentResolver()
                         .query(uriIn, proj, null, null, null);
                 if (cursor != null) {
-                    cursor.moveToFirst();
-                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    String fileUriIn = cursor.getString(column_index);
-                    cursor.close();
-                    uriIn = Uri.fromFile(new File(fileUriIn));
+                    try {
+                        cursor.moveToFirst();
+                        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                        String fileUriIn = cursor.getString(column_index);
+                        uriIn = Uri.fromFile(new File(fileUriIn));
+                    } finally {
+                        cursor.close();
+                    }
                 }
             }
         } catch (Exception ex) {
@@ -317,6 +330,7 @@ public class PhotoPickerHelper {
                 // This is set before launching so the result handler can reject images older than
                 // this launch.
                 dateCameraIntentStarted = new Date();
+                preDefinedCameraUri = null;
                 if (isUseDefiningCameraWriteImg) {
                     // The title is the current millis plus ".jpg", e.g. "1234567890123.jpg".
                     String imageFileName = System.currentTimeMillis() + ".jpg";
