@@ -178,7 +178,7 @@ public class Util {
         }else if(score >= 744){
             degrees = getParticularAngleScoreMeter(score, 744, 850, 150);
         }else{
-            degrees = getParticularAngleScoreMeter(score, 744, 850, 0);
+            degrees = 0;
         }
 
         final float rotateDegree = degrees - 90f;
