@@ -81,7 +81,7 @@ object ScoreRangeTable {
         ScoreComparisonRange(706, 726, R.string.the_top_25, 4),
         ScoreComparisonRange(691, 705, R.string.above_average, 3),
         ScoreComparisonRange(632, 690, R.string.above_average, 3),
-        ScoreComparisonRange(602, 602, R.string.below_average, 3),
+        ScoreComparisonRange(602, 631, R.string.below_average, 3),
         ScoreComparisonRange(520, 601, R.string.bottom_25, 2),
         ScoreComparisonRange(442, 519, R.string.bottom_10, 2),
         ScoreComparisonRange(382, 441, R.string.bottom_5, 1),
