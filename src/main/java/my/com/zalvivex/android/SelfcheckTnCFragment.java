@@ -108,7 +108,7 @@ public class SelfcheckTnCFragment extends Fragment implements View.OnClickListen
             // free report
             Fragment detailFragment = SelfcheckStatusFragment.newInstance(selfCheck.getReportId(), selfCheck.getReportNo(), receipt);
             getActivity().getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment, detailFragment).commit();
+                    .replace(R.id.fragment, detailFragment).commitAllowingStateLoss();
         } else {
             dialog = ProgressDialog.show(getActivity(), "", "Paying...");
             FnSelfcheckPayTask task = new FnSelfcheckPayTask(getActivity());
