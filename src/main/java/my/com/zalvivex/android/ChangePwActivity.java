@@ -139,11 +139,11 @@ public class ChangePwActivity extends BaseFragmentActivity {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         if (changePwTask != null) {
-            // A pending change is cancelled whenever the screen stops, including when it goes to
-            // the background.
+            // A pending change is cancelled when the screen is destroyed, so a change sent before
+            // the screen went to the background still gets its result.
             changePwTask.cancel(true);
         }
     }
