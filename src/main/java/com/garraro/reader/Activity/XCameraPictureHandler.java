@@ -24,6 +24,9 @@ class XCameraPictureHandler implements Camera.PictureCallback {
         // Null data is skipped entirely, so pictureTaken is left unchanged.
         if (data != null) {
             Bitmap image = BitmapFactory.decodeByteArray(data, 0, data.length);
+            if (image == null) {
+                return;
+            }
             // Rotation depends on the orientation code and on the image shape. For example, code 0
             // with a 1920x1080 image rotates 90, while code 2 with 1080x1920 rotates -90. Other
             // codes rotate only strictly landscape images, by 90.

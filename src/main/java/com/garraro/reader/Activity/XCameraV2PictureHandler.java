@@ -24,6 +24,9 @@ class XCameraV2PictureHandler implements Camera.PictureCallback {
         // Null data is skipped entirely, so pictureTaken is left unchanged.
         if (data != null) {
             Bitmap image = BitmapFactory.decodeByteArray(data, 0, data.length);
+            if (image == null) {
+                return;
+            }
             // Rotation depends on the orientation code and on the image shape. For example, code 0
             // with a 1080x1920 image stays at 0, while code 3 with 1920x1080 rotates 180. Other
             // codes rotate only strictly landscape images, by 90.
