@@ -206,6 +206,7 @@ public class ProtectDialog extends DialogFragment implements View.OnClickListene
                 task.setOnFinishListener(new BaseSecureIDAsyncTask.OnFinishListener() {
                     @Override
                     public void onFinish(WsResponse wsResponse, Exception exception) {
+                        if (!isAdded()) return;
                         mBinding.progressContainer.setVisibility(View.GONE);
                         if (wsResponse != null && wsResponse.getStatus() != null) {
                             // Status 1 with no promo data changes nothing and shows no validation
