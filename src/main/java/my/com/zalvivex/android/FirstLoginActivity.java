@@ -526,6 +526,10 @@ public class FirstLoginActivity extends BaseFragmentActivity implements GarraroS
         retryIdentity=0;
         retryFaceRecognition=0;
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mNextReceiver);
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        if (GarraroSDK.SDKLoadingDialog == customDialog)
+            GarraroSDK.SDKLoadingDialog = null;
         super.onDestroy();
     }
 

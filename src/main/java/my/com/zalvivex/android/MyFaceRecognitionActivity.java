@@ -117,6 +117,10 @@ public class MyFaceRecognitionActivity extends XFaceRecordActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        if (GarraroSDK.SDKLoadingDialog == customDialog)
+            GarraroSDK.SDKLoadingDialog = null;
         super.onDestroy();
     }
 
