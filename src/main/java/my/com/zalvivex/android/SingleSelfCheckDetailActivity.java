@@ -22,7 +22,8 @@ public class SingleSelfCheckDetailActivity extends BaseFragmentActivity {
 		setContentView(R.layout.activity_container);
 		
 		MerchantReport mSelfCheckID = new Gson().fromJson(getIntent().getStringExtra("report"), MerchantReport.class);
-		getData();	
+		if (savedInstanceState == null)
+			getData();	
 	}
 	
 	/**
