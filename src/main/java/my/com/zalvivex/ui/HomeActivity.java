@@ -308,7 +308,7 @@ public class HomeActivity extends BaseFragmentActivity implements OnHomeListener
 
                         List<AlertSummaryItem> summaryList = csi.getAlertSummaryItemList();
                         int totalProtectCount = 0;
-                        for (int i = 0; i < summaryList.size(); ++i) {
+                        for (int i = 0; summaryList != null && i < summaryList.size(); ++i) {
                             totalProtectCount += summaryList.get(i).getTotalUnread();
                         }
                         updateProectUnreadCount(totalProtectCount);

@@ -204,7 +204,7 @@ public class HomeFragment extends Fragment implements
             secureIdSection.clear();
             int unReadCount = 0;
 
-            for (int i = 0; i < alertSummaryItems.size(); i++) {
+            for (int i = 0; alertSummaryItems != null && i < alertSummaryItems.size(); i++) {
                 AlertSummaryItem item = alertSummaryItems.get(i);
                 unReadCount += item.getTotalUnread();
                 fraudProtectionItems.add(new FraudProtectionItem(item));
