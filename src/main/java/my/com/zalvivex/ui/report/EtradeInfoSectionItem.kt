@@ -27,7 +27,7 @@ class EtradeInfoSectionItem(val etrades: List<Etrade>) : BindableItem<ItemEtrade
         viewBinding.recycleView.adapter = groupAdapter
         section.run {
             setHeader(EtradeHeaderItem())
-            addAll(etrades.map {
+            update(etrades.map {
                 EtradeDetailItem(it, this@EtradeInfoSectionItem)
             })
         }
