@@ -39,8 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** J18-J20 and J52: the Score tab, the latest score report, buying one, and the report cache. */
@@ -163,6 +165,22 @@ public class HomeJobsTest {
         assertEquals("Please enter a promo code", ShadowToast.getTextOfLatestToast());
         app.type(R.id.custom_promo_code_view, "SAVE20").tap("Apply").run(1000);
         assertTrue(app.texts().toString(), app.texts().contains("RM 7.92"));
+    }
+
+    @Test
+    public void j20APromoCodeAnsweredAfterCancelIsIgnored() throws Exception {
+        AppHost app = scoreTab(CANCELLED).tap("Get your updated report").run(1000);
+        // The promo-code check is held until the dialog is cancelled, so its answer comes after.
+        PausedExecutorService held = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(held);
+        try {
+            app.type(R.id.custom_promo_code_view, "SAVE20").tap("Apply").tap(R.id.buttonCancel);
+        } finally {
+            ShadowPausedAsyncTask.overrideExecutor(null);
+        }
+        held.runAll();
+        app.run(1000);
+        assertEquals(HomeActivity.class, app.current().getClass());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package my.com.zalvivex.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackEnd;
@@ -52,6 +53,11 @@ public class PasswordJobsTest {
         assertEquals(ForgotPwActivity.class, app.current().getClass());
         app.type(R.id.editTextCid, "440404045555").tap(R.id.next_button).run(2000);
         assertTrue(app.texts().toString(), app.texts().contains("What is the name of your first pet?"));
+        app.type(R.id.editTextSecAns, "Tompok").type(R.id.editTextPasswd, "Reset456").type(R.id.editTextPasswdConfirm, "Reset457")
+                .run(200).tap(R.id.next_button).run(500).tap("OK").tap(R.id.prev_button).run(500);
+        // A refused Done leaves the answer's page, so Prev goes back to the ID's page.
+        assertNotNull(app.current().findViewById(R.id.editTextCid));
+        app.type(R.id.editTextCid, "440404045555").tap(R.id.next_button).run(2000);
         app.type(R.id.editTextSecAns, "Tompok").type(R.id.editTextPasswd, "Reset456").type(R.id.editTextPasswdConfirm, "Reset456")
                 .run(200).tap(R.id.next_button).run(3000);
         assertEquals("You can now login with your new password", ShadowToast.getTextOfLatestToast());

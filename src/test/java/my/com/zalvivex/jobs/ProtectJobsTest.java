@@ -174,6 +174,16 @@ public class ProtectJobsTest {
     }
 
     @Test
+    public void j32APhoneNumberIsMaskedInItsMiddle() throws Exception {
+        AppHost app = settings(NEW_MONITORING).tap("Monitored information").runUntil(MonitoredInformationActivity.class, 2000).run(1500);
+        app.tap("Phone numbers (0/5)").runUntil(ViewDetailedMonitoredInformationActivity.class, 2000).run(1500);
+        assertShows(app, "Add your phone number to start monitoring");
+        app.tap("Add").runUntil(AddMonitoredInformationActivity.class, 2000).run(500);
+        app.type(R.id.et_input1, "0111111111").tap("Add").runUntil(ViewDetailedMonitoredInformationActivity.class, 2000).run(1500);
+        assertShows(app, "(1/5)", "1. 011*****11");
+    }
+
+    @Test
     public void j32EachTypeChecksItsInputAndThePrimaryRecordStays() throws Exception {
         AppHost app = settings(MONTHLY).tap("Monitored information").runUntil(MonitoredInformationActivity.class, 2000).run(1500);
         app.tap("Email addresses (1/5)").runUntil(ViewDetailedMonitoredInformationActivity.class, 2000).run(1500);

@@ -195,6 +195,7 @@ public class ReportJobsTest {
         EditText email = ShadowDialog.getLatestDialog().findViewById(R.id.editTextIc);
         app.type(R.id.editTextIc, "friend@").tap("OK").run(500);
         assertEquals("Invalid Email", String.valueOf(email.getError()));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(AppHost.outbox().contains("EMAIL to friend@ for"));
     }
 
