@@ -63,7 +63,8 @@ public class ChangePwActivity extends BaseFragmentActivity {
                     if (e != null || ret == null) {
                         // If a reply came back alongside an exception, the server's message is
                         // preferred over the exception's.
-                        String errorMessage = ret != null ? ret.getStatus().getError().getErrorMessage()
+                        String errorMessage = ret != null && ret.getStatus() != null && ret.getStatus().getError() != null
+                                ? ret.getStatus().getError().getErrorMessage()
                                 : (e != null ? e.getMessage() : null);
                         Toast.makeText(getApplicationContext(), errorMessage, Toast.LENGTH_SHORT).show();
                     } else {
@@ -138,11 +139,11 @@ public class ChangePwActivity extends BaseFragmentActivity {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         if (changePwTask != null) {
-            // A pending change is cancelled whenever the screen stops, including when it goes to
-            // the background.
+            // A pending change is cancelled when the screen is destroyed, so a change sent before
+            // the screen went to the background still gets its result.
             changePwTask.cancel(true);
         }
     }

@@ -108,7 +108,7 @@ public class SelfcheckTnCFragment extends Fragment implements View.OnClickListen
             // free report
             Fragment detailFragment = SelfcheckStatusFragment.newInstance(selfCheck.getReportId(), selfCheck.getReportNo(), receipt);
             getActivity().getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment, detailFragment).commit();
+                    .replace(R.id.fragment, detailFragment).commitAllowingStateLoss();
         } else {
             dialog = ProgressDialog.show(getActivity(), "", "Paying...");
             FnSelfcheckPayTask task = new FnSelfcheckPayTask(getActivity());
@@ -242,14 +242,10 @@ public class SelfcheckTnCFragment extends Fragment implements View.OnClickListen
     }
 
     /**
-     * Created lazily and held in a static field, so every call returns the same instance.
+     * Returns a new instance on every call.
      */
     public static SelfcheckTnCFragment newInstance() {
-        if (fragment == null) {
-            fragment = new SelfcheckTnCFragment();
-        }
-
-        return fragment;
+        return new SelfcheckTnCFragment();
     }
 
     @Override

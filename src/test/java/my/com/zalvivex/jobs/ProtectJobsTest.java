@@ -170,7 +170,17 @@ public class ProtectJobsTest {
         app.type(R.id.et_input1, "1234567890").tap(R.id.cv_picker).run(300).pick("Harbour Bank").run(300);
         app.tap("Add").runUntil(ViewDetailedMonitoredInformationActivity.class, 2000).run(1500);
         assertEquals("Bank accounts successfully added", ShadowToast.getTextOfLatestToast());
-        assertShows(app, "(1/5)", "1. Bank name: *****7890");
+        assertShows(app, "(1/5)", "1. Bank account: *****7890");
+    }
+
+    @Test
+    public void j32APhoneNumberIsMaskedInItsMiddle() throws Exception {
+        AppHost app = settings(NEW_MONITORING).tap("Monitored information").runUntil(MonitoredInformationActivity.class, 2000).run(1500);
+        app.tap("Phone numbers (0/5)").runUntil(ViewDetailedMonitoredInformationActivity.class, 2000).run(1500);
+        assertShows(app, "Add your phone number to start monitoring");
+        app.tap("Add").runUntil(AddMonitoredInformationActivity.class, 2000).run(500);
+        app.type(R.id.et_input1, "0111111111").tap("Add").runUntil(ViewDetailedMonitoredInformationActivity.class, 2000).run(1500);
+        assertShows(app, "(1/5)", "1. 011*****11");
     }
 
     @Test
