@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J01-J03: the app's start from the launcher, the promotion and the walkthrough. */
+/** The app's start from the launcher, the promotion and the walkthrough. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Before

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J46-J48: the subject's comment, FAQ, help and learning, contact us. */
+/** The subject's comment, FAQ, help and learning, contact us. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
     static final String CID = "880101145678";

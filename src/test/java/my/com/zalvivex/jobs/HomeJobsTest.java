@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18-J20 and J52: the Score tab, the latest score report, buying one, and the report cache. */
+/** The Score tab, the latest score report, buying one, and the report cache. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1200dp-h3000dp")
 public class HomeJobsTest {
@@ -96,7 +96,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j18ScoreTabShowsTheReportAndProtectionAndTheTabsSwitch() throws Exception {
+    public void scoreTabShowsTheReportAndProtectionAndTheTabsSwitch() throws Exception {
         AppHost app = scoreTab(ACTIVE);
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("688", "What is affecting my score",
@@ -114,14 +114,14 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j18ExpiredReportWithoutSecureIdShowsTheRenewOverlay() throws Exception {
+    public void expiredReportWithoutSecureIdShowsTheRenewOverlay() throws Exception {
         List<String> texts = scoreTab(CANCELLED).texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("712", "Your score has expired", "Your identity is Not protected")));
         assertTrue(!texts.contains("What is affecting my score") && !texts.contains("You vs Malaysians"));
     }
 
     @Test
-    public void j19ViewReportOpensThePdfInAViewer() throws Exception {
+    public void viewReportOpensThePdfInAViewer() throws Exception {
         AppHost app = scoreTab(CANCELLED).tap("View report").run(1500);
         Intent viewer = app.toOtherApps().get(app.toOtherApps().size() - 1);
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
@@ -134,7 +134,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j19AReportInAnotherFormatOpensInTheReportScreen() throws Exception {
+    public void aReportInAnotherFormatOpensInTheReportScreen() throws Exception {
         AppHost app = scoreTab(ACTIVE).tap("View report").run(1500);
         assertTrue(app.current() instanceof SelfcheckReportActivity);
         WebView page = app.current().findViewById(R.id.webView1);
@@ -142,7 +142,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j20BuyingTheReportEndsUnpaid() throws Exception {
+    public void buyingTheReportEndsUnpaid() throws Exception {
         AppHost app = scoreTab(CANCELLED).tap("Get your updated report").run(1000);
         assertTrue(app.texts().toString(), app.texts().contains("RM 9.90"));
         app.tap(R.id.check_agreement).tap("OK").run(1500);
@@ -157,7 +157,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j20PaymentDialogChecksTheAgreementAndThePromoCode() throws Exception {
+    public void paymentDialogChecksTheAgreementAndThePromoCode() throws Exception {
         AppHost app = scoreTab(CANCELLED).tap("Get your updated report").run(1000);
         app.tap("OK").run(200);
         assertEquals("Please agree to the Terms and Conditions of Purchase", ShadowToast.getTextOfLatestToast());
@@ -168,7 +168,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j20APromoCodeAnsweredAfterCancelIsIgnored() throws Exception {
+    public void aPromoCodeAnsweredAfterCancelIsIgnored() throws Exception {
         AppHost app = scoreTab(CANCELLED).tap("Get your updated report").run(1000);
         // The promo-code check is held until the dialog is cancelled, so its answer comes after.
         PausedExecutorService held = new PausedExecutorService();
@@ -184,7 +184,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j52TheConversionFillsTheReportCache() throws Exception {
+    public void theConversionFillsTheReportCache() throws Exception {
         AppHost app = scoreTab(ACTIVE);
         UserInfoXml cached = UserInfoHandler.getUser(app.current());
         assertEquals("TAN WEI JIE", cached.getName());

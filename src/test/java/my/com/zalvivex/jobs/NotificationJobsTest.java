@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J43-J45: the notifications inbox, push messages and token registration, another device. */
+/** The notifications inbox, push messages and token registration, another device. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
     static final String CID = "880101145678";

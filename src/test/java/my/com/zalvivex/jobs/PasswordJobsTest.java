@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15-J17: the forgotten password, by access code and by security question. */
+/** The forgotten password, by access code and by security question. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordJobsTest {
     @Before

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39-J42: the profile, editing it, changing the password and the e-mail verification prompt. */
+/** The profile, editing it, changing the password and the e-mail verification prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     @Before

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J28-J36: identity protection, signed in with the data file's accounts: 880101145678 (cancelled),
+ * Identity protection, signed in with the data file's accounts: 880101145678 (cancelled),
  * 770707105511 (active monthly, in its lock-in), 660606105522 (active yearly), 550505105533 (active
  * monthly, monitoring not set up) and 440404105544 (suspended).
  */
@@ -60,7 +60,7 @@ public class ProtectJobsTest {
     }
 
     @Test
-    public void j28SubscribingOpensThePaymentPageAndAnUnpaidOrderLeavesThePlanChoice() throws Exception {
+    public void subscribingOpensThePaymentPageAndAnUnpaidOrderLeavesThePlanChoice() throws Exception {
         AppHost app = signIn(CANCELLED).tap("Protect").run(2000);
         assertShows(app, "Subscribe now", "RM 9.90 / month", "Save RM 19.80 a year");
 
@@ -81,7 +81,7 @@ public class ProtectJobsTest {
     }
 
     @Test
-    public void j28SuspendedShowsReactivateAndItsDialogChecksThePromoCodeAndThePermission() throws Exception {
+    public void suspendedShowsReactivateAndItsDialogChecksThePromoCodeAndThePermission() throws Exception {
         AppHost app = signIn(SUSPENDED).tap("Protect").run(2000);
         assertShows(app, "Reactivate", "RM 9.90 / month");
 
@@ -94,7 +94,7 @@ public class ProtectJobsTest {
     }
 
     @Test
-    public void j29TheFilterSendsCategoryStatusAndDateAndResetShowsAll() throws Exception {
+    public void theFilterSendsCategoryStatusAndDateAndResetShowsAll() throws Exception {
         AppHost app = signIn(MONTHLY).tap("Protect").run(2000);
         assertShows(app, "E-mail address exposed", "Phone number exposed", "New facility");
 
@@ -111,13 +111,13 @@ public class ProtectJobsTest {
     }
 
     @Test
-    public void j29TheHomeCardOpensAllAlerts() throws Exception {
+    public void theHomeCardOpensAllAlerts() throws Exception {
         AppHost app = signIn(MONTHLY).tap("Score").run(500).tap(R.id.read_alert).run(2000);
         assertShows(app, "E-mail address exposed", "Phone number exposed", "New facility");
     }
 
     @Test
-    public void j30TheDetailShowsTheContentAndFlaggingReachesTheList() throws Exception {
+    public void theDetailShowsTheContentAndFlaggingReachesTheList() throws Exception {
         AppHost app = signIn(MONTHLY).tap("Protect").run(2000);
         app.tap("New facility").runUntil(AlertDetailActivity.class, 2000).run(1500);
         assertShows(app, "Credit report", "New facility", "Flag this alert");
@@ -135,7 +135,7 @@ public class ProtectJobsTest {
     }
 
     @Test
-    public void j31CountsItemsRemovalAndTheLimit() throws Exception {
+    public void countsItemsRemovalAndTheLimit() throws Exception {
         AppHost app = signIn(NEW_MONITORING).tap("Protect").run(2000);
         app.tap("Start now").runUntil(MonitoredInformationActivity.class, 2000).run(1500);
         assertShows(app, "Email addresses (1/5)", "Credit/ debit cards (1/5)", "Bank accounts (0/5)", "Passport (2/2)");
@@ -159,8 +159,8 @@ public class ProtectJobsTest {
     }
 
     @Test
-    public void j32ABankAccountWithItsBankIsAdded() throws Exception {
-        AppHost app = settings(NEW_MONITORING).tap("Monitored information").runUntil(MonitoredInformationActivity.class, 2000).run(1500);
+    public void aBankAccountWithItsBankIsAdded() throws Exception {
+        AppHost app = settings(MONTHLY).tap("Monitored information").runUntil(MonitoredInformationActivity.class, 2000).run(1500);
         app.tap("Bank accounts (0/5)").run(2000).tap("Add").runUntil(AddMonitoredInformationActivity.class, 2000).run(1500);
 
         app.type(R.id.et_input1, "12").tap("Add").run(300);
@@ -174,7 +174,7 @@ public class ProtectJobsTest {
     }
 
     @Test
-    public void j32APhoneNumberIsMaskedInItsMiddle() throws Exception {
+    public void aPhoneNumberIsMaskedInItsMiddle() throws Exception {
         AppHost app = settings(NEW_MONITORING).tap("Monitored information").runUntil(MonitoredInformationActivity.class, 2000).run(1500);
         app.tap("Phone numbers (0/5)").runUntil(ViewDetailedMonitoredInformationActivity.class, 2000).run(1500);
         assertShows(app, "Add your phone number to start monitoring");
@@ -184,7 +184,7 @@ public class ProtectJobsTest {
     }
 
     @Test
-    public void j32EachTypeChecksItsInputAndThePrimaryRecordStays() throws Exception {
+    public void eachTypeChecksItsInputAndThePrimaryRecordStays() throws Exception {
         AppHost app = settings(MONTHLY).tap("Monitored information").runUntil(MonitoredInformationActivity.class, 2000).run(1500);
         app.tap("Email addresses (1/5)").runUntil(ViewDetailedMonitoredInformationActivity.class, 2000).run(1500);
         app.tap(R.id.iv_remove).run(300).tap("YES").run(1500);
@@ -206,7 +206,7 @@ public class ProtectJobsTest {
     }
 
     @Test
-    public void j33ThePlanAndTheAlertChannelsShowAndAToggleLasts() throws Exception {
+    public void thePlanAndTheAlertChannelsShowAndAToggleLasts() throws Exception {
         AppHost app = settings(MONTHLY);
         assertShows(app, "Monthly", "Switch to yearly plan", "01 June 2024", "01 July 2099", "5500********0004", "Cancel subscription");
         CompoundButton sms = app.current().findViewById(R.id.sms_switch);
@@ -219,7 +219,7 @@ public class ProtectJobsTest {
     }
 
     @Test
-    public void j34SwitchingToYearlyOpensThePaymentPageAndAnUnpaidOrderKeepsTheMonthlyPlan() throws Exception {
+    public void switchingToYearlyOpensThePaymentPageAndAnUnpaidOrderKeepsTheMonthlyPlan() throws Exception {
         AppHost app = settings(MONTHLY).tap("Switch to yearly plan").run(1500);
         assertShows(app, "SecureID yearly\nsubscription confirmation", "RM 99.00");
         app.tap(R.id.check_box).tap("Confirm").run(500).grant(Manifest.permission.READ_PHONE_STATE).runUntil(EghlWebActivity.class, 3000);
@@ -230,7 +230,7 @@ public class ProtectJobsTest {
     }
 
     @Test
-    public void j35UpdateCardOpensTheCardPage() throws Exception {
+    public void updateCardOpensTheCardPage() throws Exception {
         AppHost app = settings(MONTHLY).tap("Update card").runUntil(EghlWebActivity.class, 3000);
         assertTrue(app.webPage(), app.webPage().contains("This stand-in takes no card details"));
         app.back().runUntil(SecureIDSettingActivity.class, 2000);
@@ -238,7 +238,7 @@ public class ProtectJobsTest {
     }
 
     @Test
-    public void j36CancellingTheYearlyPlanEndsTheSubscription() throws Exception {
+    public void cancellingTheYearlyPlanEndsTheSubscription() throws Exception {
         AppHost app = settings(YEARLY);
         assertShows(app, "Yearly", "01 February 2024", "Cancel subscription");
         app.tap("Cancel subscription").runUntil(CancelSubscriptionActivity.class, 2000).run(300);
@@ -254,7 +254,7 @@ public class ProtectJobsTest {
     }
 
     @Test
-    public void j36AMonthlyPlanInItsLockInCannotBeCancelledYet() throws Exception {
+    public void aMonthlyPlanInItsLockInCannotBeCancelledYet() throws Exception {
         AppHost app = settings(MONTHLY).tap("Cancel subscription").runUntil(CancelSubscriptionActivity.class, 2000).run(300);
         assertEquals(Arrays.asList("You may cancel your subscription after 01 September 2099."), app.texts());
     }

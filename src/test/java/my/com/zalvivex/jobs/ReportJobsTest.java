@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21-J27: the report summary and detail screens, trade references, the check-reports hub and the self-check. */
+/** The report summary and detail screens, trade references, the check-reports hub and the self-check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1200dp-h3000dp")
 public class ReportJobsTest {
@@ -90,7 +90,7 @@ public class ReportJobsTest {
     }
 
     private static AppHost hub(String cid) throws Exception {
-        // Home's report conversion (J52) fills the cache whose score the hub shows.
+        // Home's report conversion fills the cache whose score the hub shows.
         AppHost app = AppHost.signIn(cid, "Secret123").run(1500).tap("Check my last report").run(1500);
         assertTrue(app.current() instanceof CheckReportActivity);
         return app;
@@ -103,7 +103,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j21ReportSummaryShowsEverySectionOfTheCachedReport() throws Exception {
+    public void reportSummaryShowsEverySectionOfTheCachedReport() throws Exception {
         AppHost app = HomeJobsTest.scoreTab(HomeJobsTest.ACTIVE).tap("Report summary").run(1500);
         assertTrue(app.current() instanceof ReportSummaryActivity);
         assertShows(app, "688", "8, Jalan Kenanga 2, Taman Seri, 81200 Johor Bahru, Johor", "45,000.00",
@@ -117,7 +117,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j22DetailScreensShowTheirPartOfTheCachedReport() throws Exception {
+    public void detailScreensShowTheirPartOfTheCachedReport() throws Exception {
         AppHost app = HomeJobsTest.scoreTab(HomeJobsTest.ACTIVE);
         assertShows(open(app, BouncedChequeActivity.class), "CHQ-000123", "Insufficient funds");
         assertShows(open(app.back(), LegalCasesActivity.class), "JB-A52-118-2023", "RM 4,200.00");
@@ -129,14 +129,14 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j22WithoutAReportTheScreenTellsAndCloses() {
+    public void withoutAReportTheScreenTellsAndCloses() {
         ActivityController<LegalCasesActivity> screen = Robolectric.buildActivity(LegalCasesActivity.class).setup();
         assertEquals("No Report Available. Please try again later.", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.get().isFinishing());
     }
 
     @Test
-    public void j23TradeReferencesListTheMerchantsAndTheirDetails() throws Exception {
+    public void tradeReferencesListTheMerchantsAndTheirDetails() throws Exception {
         AppHost app = open(AppHost.signIn(HomeJobsTest.CANCELLED, "Secret123"), TradeReferenceActivity.class);
         app.tap(R.id.proceed).run(200);
         assertEquals("Authorization for CTOS Data System Sdn Bhd is required to proceed ", ShadowToast.getTextOfLatestToast());
@@ -150,14 +150,14 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j23NoMerchantsFound() throws Exception {
+    public void noMerchantsFound() throws Exception {
         AppHost app = open(AppHost.signIn(HomeJobsTest.ACTIVE, "Secret123"), TradeReferenceActivity.class);
         app.tap(R.id.check_box).tap(R.id.proceed).run(1500);
         assertShows(app, "There are no references reported on you by any trade referee.");
     }
 
     @Test
-    public void j24HubShowsTheLastUpdatedDatesAndBuys() throws Exception {
+    public void hubShowsTheLastUpdatedDatesAndBuys() throws Exception {
         AppHost app = hub(HomeJobsTest.CANCELLED);
         List<String> texts = app.texts();
         assertEquals(Arrays.asList("MyCTOS Score Report", "Score", "712", "2024-05-02"), texts.subList(0, 4));
@@ -166,7 +166,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j25PreviousReportsListAndOpen() throws Exception {
+    public void previousReportsListAndOpen() throws Exception {
         AppHost app = hub(HomeJobsTest.CANCELLED).tap("See previous reports").run(1500);
         assertTrue(app.current() instanceof ScoreReportListActivity);
         app.tap("02/05/2024").run(1500);
@@ -182,7 +182,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j26ShareTheScoreReportByEmail() throws Exception {
+    public void shareTheScoreReportByEmail() throws Exception {
         AppHost app = hub(HomeJobsTest.CANCELLED).tap("Share report").run(300);
         app.type(R.id.editTextIc, "friend@mail.example").tap("OK").run(1500);
         assertEquals("Your report has been sent to friend@mail.example.", ShadowToast.getTextOfLatestToast());
@@ -190,7 +190,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j26AMalformedAddressIsRefused() throws Exception {
+    public void aMalformedAddressIsRefused() throws Exception {
         AppHost app = hub(HomeJobsTest.CANCELLED).tap("Share report").run(300);
         EditText email = ShadowDialog.getLatestDialog().findViewById(R.id.editTextIc);
         app.type(R.id.editTextIc, "friend@").tap("OK").run(500);
@@ -206,7 +206,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j27AFreeSelfcheckShowsItsReport() throws Exception {
+    public void aFreeSelfcheckShowsItsReport() throws Exception {
         AppHost app = requestSelfcheck(HomeJobsTest.ACTIVE);
         Intent viewer = lastViewer(app);
         assertTrue(viewer.getData().getPath().matches(".*/\\d+\\.pdf"));
@@ -214,7 +214,7 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void j27AChargeableSelfcheckGoesToPaymentWhichStaysUnpaid() throws Exception {
+    public void aChargeableSelfcheckGoesToPaymentWhichStaysUnpaid() throws Exception {
         AppHost app = requestSelfcheck(HomeJobsTest.CANCELLED);
         assertTrue(app.current() instanceof PaymentWebActivity);
         WebView web = app.current().findViewById(R.id.webView1);

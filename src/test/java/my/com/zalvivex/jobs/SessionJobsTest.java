@@ -30,7 +30,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 
-/** J05 biometric sign-in, J49 log out, J51 auto-logout. */
+/** Biometric sign-in, log out and auto-logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobsTest {
     @Before

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37, J38, J50: the Credit Finder and Settings tabs, and the delete-account request. */
+/** The Credit Finder and Settings tabs, and the delete-account request. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     static final String CID = "880101145678";

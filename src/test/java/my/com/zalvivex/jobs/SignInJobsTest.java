@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J04-J08: sign in with the password, the OTP, the consent terms and the forced update. */
+/** Sign in with the password, the OTP, the consent terms and the forced update. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInJobsTest {
     @Before

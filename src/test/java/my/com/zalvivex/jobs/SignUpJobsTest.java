@@ -47,9 +47,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J09-J14: sign-up from the walkthrough's "Sign up". The data file's 750505105050 goes through
+ * Sign-up from the walkthrough's "Sign up". The data file's 750505105050 goes through
  * the first steps only (it stays without an account); 820808085858 (MyKad) and A31415926
- * (passport) are registered by the J13 and J14 tests.
+ * (passport) are registered by the submit and passport tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobsTest {
@@ -80,7 +80,7 @@ public class SignUpJobsTest {
 
     private static AppHost requestTac(AppHost app, String idType, String cid, String name, String mobile) {
         app.select(R.id.id_type, idType).select(R.id.language, "English").type(R.id.user_id, cid).type(R.id.user_name, name)
-                .type(R.id.user_email, "user@mail.example").type(R.id.mobile_number, mobile);
+                .type(R.id.user_email, mobile + "@mail.example").type(R.id.mobile_number, mobile);
         return app.tap(R.id.request_tac).run(2000);
     }
 
@@ -106,7 +106,7 @@ public class SignUpJobsTest {
     }
 
     @Test
-    public void j09_stepOneVerifiesTheMobileWithTheTac() throws Exception {
+    public void stepOneVerifiesTheMobileWithTheTac() throws Exception {
         AppHost app = requestTac(signUp(), "MyKad", CID, "TAN WEI MING", MOBILE);
         assertEquals("TAC request successfully", ShadowToast.getTextOfLatestToast());
         Matcher sent = Pattern.compile("SMS to " + MOBILE + " for " + CID + ": Your TAC is (\\d{6}) \\(serial (\\w+)\\)").matcher(AppHost.outbox());
@@ -125,7 +125,7 @@ public class SignUpJobsTest {
     }
 
     @Test
-    public void j09_stepOneChecksShowTheirMessages() throws Exception {
+    public void stepOneChecksShowTheirMessages() throws Exception {
         AppHost app = signUp().tap(R.id.request_tac).run(200);
         assertEquals(string(R.string.please_select_prefered_language), ShadowToast.getTextOfLatestToast());
         assertEquals(string(R.string.please_insert_ic_passport), error(app, R.id.user_id));
@@ -152,7 +152,7 @@ public class SignUpJobsTest {
     }
 
     @Test
-    public void j10_stepTwoTakesThePasswordAndAddresses() throws Exception {
+    public void stepTwoTakesThePasswordAndAddresses() throws Exception {
         AppHost app = stepOne("MyKad", CID, "TAN WEI MING", MOBILE);
         Spinner state = app.current().findViewById(R.id.mykad_state);
         Spinner country = app.current().findViewById(R.id.mykad_country);
@@ -171,7 +171,7 @@ public class SignUpJobsTest {
     }
 
     @Test
-    public void j10_stepTwoChecksShowTheirMessages() throws Exception {
+    public void stepTwoChecksShowTheirMessages() throws Exception {
         AppHost app = stepOne("MyKad", CID, "TAN WEI MING", MOBILE).tap(R.id.next).run(200);
         for (int id : new int[]{R.id.user_password, R.id.user_confirm_password, R.id.mykad_address1, R.id.mykad_postcode,
                 R.id.mykad_city, R.id.corr_address1, R.id.corr_postcode, R.id.corr_city}) {
@@ -186,7 +186,7 @@ public class SignUpJobsTest {
     }
 
     @Test
-    public void j11_stepThreeTakesBothIdPhotosFromTheGallery() throws Exception {
+    public void stepThreeTakesBothIdPhotosFromTheGallery() throws Exception {
         AppHost app = stepTwo(stepOne("MyKad", CID, "TAN WEI MING", MOBILE), true);
         pick(app, R.id.imageViewIcFront, 0xff3366cc).tap(R.id.next).run(300);
         assertTrue(app.texts().contains("TAKE PHOTO"));
@@ -202,7 +202,7 @@ public class SignUpJobsTest {
     }
 
     @Test
-    public void j12_theEkycLicenceIsRefused() {
+    public void theEkycLicenceIsRefused() {
         signUp();
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("301-Unable to initialise SDK License"));
         GarraroLicense license = GarraroSDK.getLicense();
@@ -210,11 +210,11 @@ public class SignUpJobsTest {
     }
 
     @Test
-    public void j13_submitCreatesTheAccountThatCanSignIn() throws Exception {
+    public void submitCreatesTheAccountThatCanSignIn() throws Exception {
         String cid = "820808085858";
         AppHost app = stepThree(stepTwo(stepOne("MyKad", cid, "NURUL AINI BINTI HASSAN", "0171112222"), true));
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("NURUL AINI BINTI HASSAN", cid,
-                "user@mail.example", "017 - 1112222", "1 Jalan Satu\n\n\n50000, Kuala Lumpur\nSelangor, MY", "Same as MyKad address")));
+                "0171112222@mail.example", "017 - 1112222", "1 Jalan Satu\n\n\n50000, Kuala Lumpur\nSelangor, MY", "Same as MyKad address")));
         app.tap(R.id.submit).run(300).tap("Submit").run(3000);
         assertEquals("Thank you for your signing up.", ShadowToast.getTextOfLatestToast());
         assertEquals(WalkThroughActivity.class, app.current().getClass());
@@ -250,7 +250,7 @@ public class SignUpJobsTest {
     }
 
     @Test
-    public void j14_aPassportSignUpAnswersTheQuestionnaire() throws Exception {
+    public void aPassportSignUpAnswersTheQuestionnaire() throws Exception {
         String cid = "A31415926";
         AppHost app = stepThree(stepTwo(stepOne("Passport", cid, "JOHN SMITH", "0171113333"), false));
         app.tap(R.id.submit).run(300).tap("Submit").runUntil(AutoVerificationActivity.class, 5000);
@@ -269,7 +269,7 @@ public class SignUpJobsTest {
     }
 
     @Test
-    public void j14_wrongAnswersGetTheWaitingMessage() {
+    public void wrongAnswersGetTheWaitingMessage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoVerificationActivity.class)
                 .putExtra("cid", "880101145678").putExtra("password", "Secret123");
         AppHost app = AppHost.openAlone(intent);
