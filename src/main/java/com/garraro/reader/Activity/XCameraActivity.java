@@ -111,7 +111,7 @@ public abstract class XCameraActivity extends Activity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_xcamera);
         SecurePrefs.captureResult.setListener(this.cameraEventListener);
-        this.cameraPreview = (CameraGeneralPreview) this.findViewById(R.id.camera_ocr_preview);
+        this.cameraPreview = this.findViewById(R.id.camera_ocr_preview);
         // This player is replaced by the one created in onResume, which runs right after onCreate.
         this.scanSound = MediaPlayer.create(this, GarraroSDK.ScanningSound);
         this.initButtons();

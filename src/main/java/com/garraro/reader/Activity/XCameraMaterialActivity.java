@@ -84,7 +84,7 @@ public abstract class XCameraMaterialActivity extends Activity implements View.O
         findViewById(R.id.camera_border_layout).setVisibility(View.GONE);
         findViewById(R.id.camera_powered_by_text).setVisibility(View.GONE);
 
-        FrameLayout layout = (FrameLayout) findViewById(R.id.camera_root_layout);
+        FrameLayout layout = findViewById(R.id.camera_root_layout);
         layout.removeAllViews();
         layout.addView(customView);
     }
@@ -148,7 +148,7 @@ public abstract class XCameraMaterialActivity extends Activity implements View.O
         setContentView(R.layout.activity_xcamera);
         // The listener is registered here, before onStart starts the shared controller.
         SecurePrefs.tamperReport.setView(cameraStateListener);
-        preview = (CameraGeneralPreview) findViewById(R.id.camera_ocr_preview);
+        preview = findViewById(R.id.camera_ocr_preview);
 
         soundPlayer = MediaPlayer.create(this, GarraroSDK.ScanningSound);
         setupButtonListeners();

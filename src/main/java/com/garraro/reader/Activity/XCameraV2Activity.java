@@ -64,7 +64,7 @@ public abstract class XCameraV2Activity extends Activity implements View.OnClick
         findViewById(R.id.camera_border_layout).setVisibility(View.GONE);
         findViewById(R.id.camera_powered_by_text).setVisibility(View.GONE);
 
-        FrameLayout layout = (FrameLayout) findViewById(R.id.camera_root_layout);
+        FrameLayout layout = findViewById(R.id.camera_root_layout);
         layout.removeAllViews();
         layout.addView(customView);
     }
@@ -120,7 +120,7 @@ public abstract class XCameraV2Activity extends Activity implements View.OnClick
         setContentView(R.layout.activity_xcamera);
         // The listener is registered before onStart calls scanState.resolveCaptureType().
         SecurePrefs.scanState.setOverlay(cameraStateListener);
-        preview = (CameraGeneralPreview) findViewById(R.id.camera_ocr_preview);
+        preview = findViewById(R.id.camera_ocr_preview);
 
         soundPlayer = MediaPlayer.create(this, GarraroSDK.ScanningSound);
         setupButtonListeners();

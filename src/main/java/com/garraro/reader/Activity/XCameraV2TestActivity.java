@@ -64,7 +64,7 @@ public abstract class XCameraV2TestActivity extends Activity implements View.OnC
         findViewById(R.id.camera_border_layout).setVisibility(View.GONE);
         findViewById(R.id.camera_powered_by_text).setVisibility(View.GONE);
 
-        FrameLayout layout = (FrameLayout) findViewById(R.id.camera_root_layout);
+        FrameLayout layout = findViewById(R.id.camera_root_layout);
         layout.removeAllViews();
         layout.addView(customView);
     }
@@ -119,7 +119,7 @@ public abstract class XCameraV2TestActivity extends Activity implements View.OnC
         setContentView(R.layout.activity_xcamera);
         // The listener is registered before onStart calls sessionRecord.finishCapture().
         SecurePrefs.sessionRecord.setScanView(cameraStateListener);
-        preview = (CameraGeneralPreview) findViewById(R.id.camera_ocr_preview);
+        preview = findViewById(R.id.camera_ocr_preview);
 
         soundPlayer = MediaPlayer.create(this, GarraroSDK.ScanningSound);
         setupButtonListeners();

@@ -167,8 +167,8 @@ public abstract class XFaceMatchActivity extends Activity implements ScanStepLis
         // Portrait is locked, and the lint warning for this is suppressed on the method.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_xface_match);
-        preview = (CameraMotionPreview) findViewById(R.id.xface_match_surface_view);
-        overlayView = (GraphicOverlayView) findViewById(R.id.xface_match_graphic_overlay);
+        preview = findViewById(R.id.xface_match_surface_view);
+        overlayView = findViewById(R.id.xface_match_graphic_overlay);
         soundPlayer = MediaPlayer.create(this, GarraroSDK.ScanningSound);
         // This replaces the "" default, and is null if the intent has no "refFace" extra.
         refFace = getIntent().getStringExtra("refFace");
@@ -182,7 +182,7 @@ public abstract class XFaceMatchActivity extends Activity implements ScanStepLis
     }
 
     public void setupCustomScanner(View customView) {
-        FrameLayout layout = (FrameLayout) findViewById(R.id.xface_match_root_layout);
+        FrameLayout layout = findViewById(R.id.xface_match_root_layout);
         layout.removeAllViews();
         layout.addView(customView);
     }

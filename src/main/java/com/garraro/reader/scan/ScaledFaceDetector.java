@@ -124,8 +124,8 @@ public class ScaledFaceDetector extends Detector<Face> {
 					retBitmap = Bitmap.createBitmap(thisBitmap, 
 							(int) thisFace.getPosition().x - 10, 
 							(int) thisFace.getPosition().y - 10,
-							(int) faceWidth, 
-							(int) faceHeight);
+							faceWidth, 
+							faceHeight);
 						
 					maxWidth = retBitmap.getWidth();
 					maxHeight = retBitmap.getHeight(); 

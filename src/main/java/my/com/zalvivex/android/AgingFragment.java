@@ -70,7 +70,7 @@ public class AgingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_summary, container, false);
-        mListView = (ListView) rootView.findViewById(R.id.listView);
+        mListView = rootView.findViewById(R.id.listView);
         mListView.setDivider(null);
         getData();
 
@@ -110,8 +110,8 @@ public class AgingFragment extends Fragment {
         public View getView(int position, View convertView, ViewGroup parent) {
             // Inflates through the fragment's activity, so it needs the fragment to be attached.
             View row = LayoutInflater.from(getActivity()).inflate(R.layout.age_item, parent, false);
-            TextView titleTextView = (TextView) row.findViewById(R.id.detailTitle);
-            TextView contentTextView = (TextView) row.findViewById(R.id.detailContent);
+            TextView titleTextView = row.findViewById(R.id.detailTitle);
+            TextView contentTextView = row.findViewById(R.id.detailContent);
 
             ListRow report = getItem(position);
             titleTextView.setText(report.title);

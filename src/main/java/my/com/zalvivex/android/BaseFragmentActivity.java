@@ -84,7 +84,7 @@ public class BaseFragmentActivity extends AppCompatActivity implements Lifecycle
         // Looked up once. If the layout has no toolbar, this returns null and the lookup is
         // retried on the next call.
         if (mActionbarToolbar == null) {
-            mActionbarToolbar = (Toolbar) findViewById(R.id.toolbar);
+            mActionbarToolbar = findViewById(R.id.toolbar);
             if (mActionbarToolbar != null) {
                 setSupportActionBar(mActionbarToolbar);
             }

@@ -115,11 +115,11 @@ public class ContactDialog extends DialogFragment {
         public View getView(int position, View convertView, ViewGroup parent) {
             // convertView is not reused, so every row is inflated anew.
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.contact_item, parent, false);
-            TextView title = (TextView) view.findViewById(R.id.detailTitle);
-            TextView content = (TextView) view.findViewById(R.id.detailContent);
-            ImageView resId = (ImageView) view.findViewById(R.id.detailRes);
+            TextView title = view.findViewById(R.id.detailTitle);
+            TextView content = view.findViewById(R.id.detailContent);
+            ImageView resId = view.findViewById(R.id.detailRes);
 
-            final ListRow m = (ListRow) getItem(position);
+            final ListRow m = getItem(position);
             title.setText(m.title);
             content.setText(m.content);
 

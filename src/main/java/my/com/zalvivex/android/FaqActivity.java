@@ -47,7 +47,7 @@ public class FaqActivity extends BaseFragmentActivity {
 		
 		mWebview = new WebView(this);
 
-		FrameLayout layout = (FrameLayout) findViewById(R.id.frameLayout);
+		FrameLayout layout = findViewById(R.id.frameLayout);
 
 		mProgress = new ProgressBar(this);
 		mProgress.setIndeterminate(true);
@@ -74,10 +74,10 @@ public class FaqActivity extends BaseFragmentActivity {
 	}
 	
 	private void setToolbar() {
-		TextView title = (TextView)findViewById(R.id.title);
+		TextView title = findViewById(R.id.title);
 		title.setText("FAQ");
 		
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setTitle("");
 		getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_btn);

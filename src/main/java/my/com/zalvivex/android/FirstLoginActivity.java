@@ -375,7 +375,7 @@ public class FirstLoginActivity extends BaseFragmentActivity implements GarraroS
 
     }
     private void setToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_btn);
@@ -448,7 +448,7 @@ public class FirstLoginActivity extends BaseFragmentActivity implements GarraroS
         setContentView(R.layout.activity_first_login);
         setToolbar();
 
-        mTitle =  (TextView) findViewById(R.id.title);
+        mTitle =  findViewById(R.id.title);
 
         if (savedInstanceState == null) {
             isPendingStatus=false;

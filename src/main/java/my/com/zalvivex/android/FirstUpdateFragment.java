@@ -307,18 +307,18 @@ public class FirstUpdateFragment extends Fragment {
         }
 
 
-        mPasswd = (EditText)view.findViewById(R.id.editTextPasswd);
-        mPasswdConfirm = (EditText)view.findViewById(R.id.editTextPasswdConfirm);
-        mCustomQ = (EditText)view.findViewById(R.id.editTextCustomSecQ);
-        mAnswer = (EditText)view.findViewById(R.id.editTextSecAns);
-        mAnswerConfirm = (EditText)view.findViewById(R.id.editTextSecAnsConf);
+        mPasswd = view.findViewById(R.id.editTextPasswd);
+        mPasswdConfirm = view.findViewById(R.id.editTextPasswdConfirm);
+        mCustomQ = view.findViewById(R.id.editTextCustomSecQ);
+        mAnswer = view.findViewById(R.id.editTextSecAns);
+        mAnswerConfirm = view.findViewById(R.id.editTextSecAnsConf);
 
-        mPrev = (Button) view.findViewById(R.id.prev_button);
+        mPrev = view.findViewById(R.id.prev_button);
         mPrev.setVisibility(View.INVISIBLE);
-        mLabel = (TextView)view.findViewById(R.id.bottomText);
+        mLabel = view.findViewById(R.id.bottomText);
         mLabel.setText("");
 
-        mNext = (Button) view.findViewById(R.id.next_button);
+        mNext = view.findViewById(R.id.next_button);
         mNext.setText("Update");
         mNext.setOnClickListener(onSubmitClick);
 

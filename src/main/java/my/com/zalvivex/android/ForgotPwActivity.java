@@ -226,8 +226,8 @@ public class ForgotPwActivity extends BaseFragmentActivity {
 		setContentView(R.layout.activity_forgot);
 		setToolbar();
 		mContext = this;
-		mPrev = (Button) findViewById(R.id.prev_button);
-		mNext = (Button) findViewById(R.id.next_button);
+		mPrev = findViewById(R.id.prev_button);
+		mNext = findViewById(R.id.next_button);
 
 		mPrev.setOnClickListener(genericClickListener);
 		mNext.setOnClickListener(genericClickListener);
@@ -312,7 +312,7 @@ public class ForgotPwActivity extends BaseFragmentActivity {
 	}
 
 	private void setToolbar() {
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setTitle("");
 		getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_btn);

@@ -26,7 +26,7 @@ public class ForgotPwFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_page_forgot_1, container, false);
-        mCid = (EditText) view.findViewById(R.id.editTextCid);
+        mCid = view.findViewById(R.id.editTextCid);
         mCid.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -103,11 +103,11 @@ public class ForgotPwFragment2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view           = inflater.inflate(R.layout.fragment_page_forgot_2, container, false);
 
-        mCidText            = (TextView) view.findViewById(R.id.textCid);
-        mQuestionText       = (TextView) view.findViewById(R.id.textQuestion);
-        mAnswer             = (EditText) view.findViewById(R.id.editTextSecAns);
-        mPasswd             = (EditText) view.findViewById(R.id.editTextPasswd);
-        mPasswdConf         = (EditText) view.findViewById(R.id.editTextPasswdConfirm);
+        mCidText            = view.findViewById(R.id.textCid);
+        mQuestionText       = view.findViewById(R.id.textQuestion);
+        mAnswer             = view.findViewById(R.id.editTextSecAns);
+        mPasswd             = view.findViewById(R.id.editTextPasswd);
+        mPasswdConf         = view.findViewById(R.id.editTextPasswdConfirm);
 
         String cid = getArguments().getString("cid");
         String question = getArguments().getString("question");

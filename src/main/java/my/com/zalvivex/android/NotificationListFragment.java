@@ -68,11 +68,11 @@ public class NotificationListFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notification_list, container, false);
 
-        listview = (ListView)view.findViewById(android.R.id.list);
+        listview = view.findViewById(android.R.id.list);
         content = view.findViewById(R.id.content);
         noNotification = view.findViewById(R.id.noNotification);
         noNotification.setVisibility(View.GONE);
-        progress = (ProgressBar)view.findViewById(R.id.progressBar1);
+        progress = view.findViewById(R.id.progressBar1);
 		progress.setVisibility(View.VISIBLE);
         
         NtListTask task = new NtListTask(getActivity());

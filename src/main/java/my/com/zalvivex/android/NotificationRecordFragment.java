@@ -28,7 +28,7 @@ public class NotificationRecordFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_selfcheck_report, container, false);
-        WebView webView = (WebView) view.findViewById(R.id.webView1);
+        WebView webView = view.findViewById(R.id.webView1);
         webView.loadDataWithBaseURL(null, "<html><head></head><body>" + getArguments().getString(CONTENT) + "</body></html>",
                 "text/html", "utf-8", null);
         return view;

@@ -179,7 +179,7 @@ public class PaymentDialogFragment extends DialogFragment {
 
         AnalyticUtils.logEvent("DIS_CHK_MYCTOS");
 
-        TextView textAggrement = (TextView) view.findViewById(R.id.text_agreement);
+        TextView textAggrement = view.findViewById(R.id.text_agreement);
 
         SpannableStringBuilder agreementBuilder = new SpannableStringBuilder(getString(R.string.i_agree_ctos));
 

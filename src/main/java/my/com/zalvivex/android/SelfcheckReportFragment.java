@@ -35,7 +35,7 @@ public class SelfcheckReportFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View result = inflater.inflate(R.layout.fragment_selfcheck_report, container, false);
 
-        mWebView = (WebView) result.findViewById(R.id.webView1);
+        mWebView = result.findViewById(R.id.webView1);
         // The report is wrapped in a bare HTML body and loaded with no base URL. A missing
         // argument or key leaves report null, and concatenation then renders the literal text
         // "null".

@@ -309,7 +309,7 @@ public class SelfcheckStatusFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The fetch starts during view creation; the button only repeats it.
         View result = inflater.inflate(R.layout.fragment_selfcheck_status, container, false);
-        Button viewReportBtn = (Button) result.findViewById(R.id.viewBtn);
+        Button viewReportBtn = result.findViewById(R.id.viewBtn);
         viewReportBtn.setOnClickListener(viewReportClicked);
         if (isScoreReport) {
             fetchScoreReport();

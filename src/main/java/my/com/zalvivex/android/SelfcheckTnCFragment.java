@@ -275,21 +275,21 @@ public class SelfcheckTnCFragment extends Fragment implements View.OnClickListen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View result = inflater.inflate(R.layout.fragment_selfcheck_tnc, container, false);
 
-        mWebView = (WebView) result.findViewById(R.id.webView1);
-        mProgressBar = (ProgressBar) result.findViewById(R.id.progressBar1);
-        mUnderstand = (Button) result.findViewById(R.id.understandBtn);
+        mWebView = result.findViewById(R.id.webView1);
+        mProgressBar = result.findViewById(R.id.progressBar1);
+        mUnderstand = result.findViewById(R.id.understandBtn);
         mUnderstand.setOnClickListener(genericClickListerner);
 
         bottomBar = result.findViewById(R.id.bottomBar);
         // INVISIBLE rather than GONE keeps the bar's space in the layout while the page loads.
         bottomBar.setVisibility(View.INVISIBLE);
 
-        languageGroup = (RadioGroup) result.findViewById(R.id.toggleGroup);
+        languageGroup = result.findViewById(R.id.toggleGroup);
         languageGroup.check(R.id.toggleBtnEng);
 
-        ToggleButton bm = (ToggleButton) result.findViewById(R.id.toggleBtnBm);
+        ToggleButton bm = result.findViewById(R.id.toggleBtnBm);
         bm.setOnClickListener(this);
-        ToggleButton eng = (ToggleButton) result.findViewById(R.id.toggleBtnEng);
+        ToggleButton eng = result.findViewById(R.id.toggleBtnEng);
         eng.setOnClickListener(this);
 
         return result;

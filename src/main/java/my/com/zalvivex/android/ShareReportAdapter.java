@@ -65,9 +65,9 @@ public class ShareReportAdapter extends ArrayAdapter<ShareSelfCheck> {
 		}
 
 		public static ViewHolder create(View rootView) {
-			TextView entityName = (TextView) rootView.findViewById(R.id.entity_name);
-			TextView sentDate = (TextView) rootView.findViewById(R.id.sent_date);
-			TextView status = (TextView) rootView.findViewById(R.id.status);
+			TextView entityName = rootView.findViewById(R.id.entity_name);
+			TextView sentDate = rootView.findViewById(R.id.sent_date);
+			TextView status = rootView.findViewById(R.id.status);
 			return new ViewHolder(rootView, entityName, sentDate, status);
 		}
 		

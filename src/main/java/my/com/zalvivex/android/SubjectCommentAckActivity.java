@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 public class SubjectCommentAckActivity extends BaseFragmentActivity {
 
 	private void setToolbar() {
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setTitle("");
 		getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_btn);
@@ -37,7 +37,7 @@ public class SubjectCommentAckActivity extends BaseFragmentActivity {
 		setToolbar();
 		// Same light grey background as SubjectCommentActivity.
 		getWindow().setBackgroundDrawable(new ColorDrawable(-460552));
-		TextView title = (TextView) findViewById(R.id.title);
+		TextView title = findViewById(R.id.title);
 		// A TextView must be selected before its marquee scrolling will run.
 		title.setSelected(true);
 		title.setText("SUCCESS");

@@ -25,7 +25,7 @@ public class SubjectCommentAckFragment extends Fragment {
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_subject_comment_ack, container, false);
 
-        mDone = (Button) view.findViewById(R.id.submit);
+        mDone = view.findViewById(R.id.submit);
         mDone.setOnClickListener(clickListener);
 
         return view;

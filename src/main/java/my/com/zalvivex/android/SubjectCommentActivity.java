@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 public class SubjectCommentActivity extends BaseFragmentActivity {
 
 	private void setToolbar() {
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setTitle("");
 		getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_btn);

@@ -186,10 +186,10 @@ public class SubjectCommentCreateFragment extends Fragment {
 
         View v = inflater.inflate(R.layout.fragment_subject_comment_new, container, false);
         
-        mComment = (EditText) v.findViewById(R.id.comment);
-        mTerms = (CheckBox) v.findViewById(R.id.terms);
-        mSave = (Button) v.findViewById(R.id.save);
-        mSubmit = (Button) v.findViewById(R.id.submit);
+        mComment = v.findViewById(R.id.comment);
+        mTerms = v.findViewById(R.id.terms);
+        mSave = v.findViewById(R.id.save);
+        mSubmit = v.findViewById(R.id.submit);
         
         mTerms.setOnCheckedChangeListener(onCheckChanged);
         

@@ -123,10 +123,10 @@ public class SubjectCommentFragment extends Fragment {
 	
 	    View v = inflater.inflate(R.layout.fragment_subject_comment, container, false);
 	    
-	    mWebView = (WebView)v.findViewById(R.id.webView1);
-	    mProgressBar = (ProgressBar)v.findViewById(R.id.progressBar1);
-	    mViewSubjectComment = (Button) v.findViewById(R.id.view_subject_comment);
-	    mCreateComment = (Button)v.findViewById(R.id.create_new_comment);
+	    mWebView = v.findViewById(R.id.webView1);
+	    mProgressBar = v.findViewById(R.id.progressBar1);
+	    mViewSubjectComment = v.findViewById(R.id.view_subject_comment);
+	    mCreateComment = v.findViewById(R.id.create_new_comment);
 	    // The buttons stay as laid out until onPageFinished reveals them.
 	    loadSubjectCommentIntro();
 	    

@@ -15,7 +15,7 @@ public class SubjectCommentTnCActivity extends BaseFragmentActivity {
 	
 	private void setToolbar() {
 
-		final Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+		final Toolbar mToolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(mToolbar);
 		getSupportActionBar().setTitle("");
 		getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_btn);

@@ -133,13 +133,13 @@ public class SubjectCommentTnCFragment extends Fragment {
 		View v = inflater.inflate(R.layout.fragment_subject_comment_tnc,
 				container, false);
 
-		mUser = (TextViewEx) v.findViewById(R.id.user);
-		mTerms = (CheckBox) v.findViewById(R.id.terms);
-		mTermsText = (TextView) v.findViewById(R.id.termsText);
-		mSerialNo = (TextView) v.findViewById(R.id.textViewSerialNo);
-		mTacCode = (EditText) v.findViewById(R.id.editTextTac);
-		mRequestTacBtn = (Button) v.findViewById(R.id.buttonRequestTac);
-		mSubmit = (Button) v.findViewById(R.id.submit);
+		mUser = v.findViewById(R.id.user);
+		mTerms = v.findViewById(R.id.terms);
+		mTermsText = v.findViewById(R.id.termsText);
+		mSerialNo = v.findViewById(R.id.textViewSerialNo);
+		mTacCode = v.findViewById(R.id.editTextTac);
+		mRequestTacBtn = v.findViewById(R.id.buttonRequestTac);
+		mSubmit = v.findViewById(R.id.submit);
 		mSubmit.setVisibility(View.VISIBLE);
 		// Enabled by onAgreeTerms only while the box is ticked.
 		mSubmit.setEnabled(false);

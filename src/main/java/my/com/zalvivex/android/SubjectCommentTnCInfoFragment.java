@@ -45,8 +45,8 @@ public class SubjectCommentTnCInfoFragment extends Fragment {
 		// Reuses the intro layout. Only its web view and progress bar are used here.
 		View v = inflater.inflate(R.layout.fragment_subject_comment, container, false);
 
-		mWebView = (WebView)v.findViewById(R.id.webView1);
-		mProgressBar = (ProgressBar)v.findViewById(R.id.progressBar1);
+		mWebView = v.findViewById(R.id.webView1);
+		mProgressBar = v.findViewById(R.id.progressBar1);
 		loadSubjectCommentIntro();
 
 		return v;

@@ -105,7 +105,7 @@ public class SummaryFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_summary, container, false);
-		this.mListView = (ListView) v.findViewById(R.id.listView);
+		this.mListView = v.findViewById(R.id.listView);
 		// Must stay after mListView is assigned, since getData sets the adapter on it.
 		getData();
 		return v;
@@ -133,8 +133,8 @@ public class SummaryFragment extends Fragment {
 			// with attachToRoot false gives the row the list's layout params.
 			View rowView = LayoutInflater.from(getActivity()).inflate(
 					R.layout.detail_item, parent, false);
-			TextView t1 = (TextView) rowView.findViewById(R.id.detailTitle);
-			TextView t2 = (TextView) rowView.findViewById(R.id.detailContent);
+			TextView t1 = rowView.findViewById(R.id.detailTitle);
+			TextView t2 = rowView.findViewById(R.id.detailContent);
 			ListRow item = getItem(position);
 			t1.setText(item.title);
 			t2.setText(item.content);

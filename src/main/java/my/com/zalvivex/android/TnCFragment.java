@@ -113,15 +113,15 @@ public class TnCFragment extends Fragment {
         View v = inflater.inflate(R.layout.registration_terms, container,
                 false);
 
-        mWebView = (WebView) v.findViewById(R.id.webView1);
+        mWebView = v.findViewById(R.id.webView1);
         // Fully transparent, so the layout's background shows behind the page.
         mWebView.setBackgroundColor(0x00000000);
-        mProgressBar = (ProgressBar) v.findViewById(R.id.progressBar1);
+        mProgressBar = v.findViewById(R.id.progressBar1);
 
         mPrev = (Button) v.findViewById(R.id.prev_button);
         // INVISIBLE rather than GONE keeps the button's space in the layout.
         mPrev.setVisibility(View.INVISIBLE);
-        mLabel = (TextView) v.findViewById(R.id.bottomText);
+        mLabel = v.findViewById(R.id.bottomText);
         mLabel.setText("");
         mNext = (Button) v.findViewById(R.id.next_button);
         mNext.setText("Agree");

@@ -40,9 +40,9 @@ public class TnCPurchaseFragment extends Fragment {
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.purchase_terms, container, false);
 
-		mWebView = (WebView) v.findViewById(R.id.webView1);
+		mWebView = v.findViewById(R.id.webView1);
 		mWebView.setBackgroundColor(0x00000000);
-		mProgressBar = (ProgressBar) v.findViewById(R.id.progressBar1);
+		mProgressBar = v.findViewById(R.id.progressBar1);
 
 		// Must stay after the view lookups above, because loadTerms uses both fields.
 		loadTerms();

@@ -78,10 +78,10 @@ public class ContactUsActivity extends BaseFragmentActivity {
         setContentView(R.layout.activity_contact_us);
         setToolbar();
 
-        mPersonalPhone = (TextView) findViewById(R.id.phonePersonal);
-        mBusinessPhone = (TextView) findViewById(R.id.phoneBusiness);
-        mMoreInfo = (Button) findViewById(R.id.more_info);
-        mShare = (Button) findViewById(R.id.share);
+        mPersonalPhone = findViewById(R.id.phonePersonal);
+        mBusinessPhone = findViewById(R.id.phoneBusiness);
+        mMoreInfo = findViewById(R.id.more_info);
+        mShare = findViewById(R.id.share);
 
         mPersonalPhone.setOnClickListener(onClickListener);
         mBusinessPhone.setOnClickListener(onClickListener);
@@ -201,7 +201,7 @@ public class ContactUsActivity extends BaseFragmentActivity {
 
     private void setToolbar() {
 
-        final Toolbar mToolBar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar mToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolBar);
 
         // An empty title leaves only the back arrow shown.

@@ -174,7 +174,7 @@ public class EmailVerificationActivity extends BaseFragmentActivity {
     }
 
     private void setToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
         // The close icon replaces the back arrow, and tapping it behaves like the back button.

@@ -118,7 +118,7 @@ public class ScoreItem extends BindableItem<ItemScoreBinding> implements View.On
                 groupAdapter.add(new NewBuyerInfoItem(navigationInterface));
             }
             for (int i = 0; i < EnumConstant.getScoreVideoList().size(); i++) {
-                EnumConstant.Video video = (EnumConstant.Video) EnumConstant.getScoreVideoList().get(i);
+                EnumConstant.Video video = EnumConstant.getScoreVideoList().get(i);
                 groupAdapter.add(new VideoItem(video.getResId(), video.getUrl(), i == EnumConstant.getScoreVideoList().size() - 1, navigationInterface));
             }
             viewBinding.newScoreContainer.setAdapter(groupAdapter);

@@ -23,8 +23,8 @@ public class ForgetPwAccessCodeActivity extends BaseFragmentActivity {
     private static final String LOGIN_ID = "login_id";
 
     private void setToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView mTitle = (TextView) findViewById(androidx.media.R.id.title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView mTitle = findViewById(androidx.media.R.id.title);
         mTitle.setText("FORGET PASSWORD");
         setSupportActionBar(toolbar);
         this.getSupportActionBar().setTitle("");

@@ -354,7 +354,7 @@ public class LoginActivity extends BaseFragmentActivity {
         setToolbar();
         mUserId = (IconEditTextView) findViewById(R.id.user_id);
         mUserPassword = (IconEditTextView) findViewById(R.id.user_password);
-        mLoginBtn = (Button) findViewById(R.id.log_in);
+        mLoginBtn = findViewById(R.id.log_in);
         mForgot = (TextView) findViewById(R.id.forget_password);
         mBiometric = (TextView) findViewById(R.id.biometric_login);
 
@@ -493,7 +493,7 @@ public class LoginActivity extends BaseFragmentActivity {
     }
 
     private void setToolbar() {
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_btn);

@@ -45,13 +45,13 @@ public class EghlWebActivity extends BaseFragmentActivity {
 		mPaymentUrl = getIntent().getStringExtra(PAYMENT_URL);
 		mReturnUrl = getIntent().getStringExtra(ARG_RETURN_URL);
 
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setDomStorageEnabled(true);
 		webView.setWebViewClient(new WebBrowser());
 		webView.loadUrl(mPaymentUrl);
 
-		progressBar = (ProgressBar) findViewById(R.id.progressBar);
+		progressBar = findViewById(R.id.progressBar);
 
 	}
 

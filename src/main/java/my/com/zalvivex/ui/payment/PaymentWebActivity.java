@@ -46,11 +46,11 @@ public class PaymentWebActivity extends BaseFragmentActivity {
 		setContentView(R.layout.activity_payment_webview);
 		paymentInfo = PaymentInfo.deserialize(getIntent().getStringExtra(PAYMENT_INFO));
 		mReturnUrl = paymentInfo.getPaymentReturnUrl();
-		progressBar = (ProgressBar)findViewById(R.id.progressBar);
+		progressBar = findViewById(R.id.progressBar);
 		
 		// A free purchase skips the payment page
 		if (!paymentInfo.getPaymentAmount().equals(amountZero)){
-			webView = (WebView) findViewById(R.id.webView1);
+			webView = findViewById(R.id.webView1);
 			webView.getSettings().setJavaScriptEnabled(true);
 			webView.getSettings().setDomStorageEnabled(true);
 			webView.setWebViewClient(new WebBrowser());

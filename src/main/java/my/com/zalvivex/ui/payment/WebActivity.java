@@ -37,7 +37,7 @@ public class WebActivity extends BaseFragmentActivity {
 		openURL = getIntent().getStringExtra(OPEN_URL);
 		mReturnUrl = getIntent().getStringExtra(RETURN_URL);
 		
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new WebBrowser());
 		webView.loadUrl(openURL);

@@ -271,7 +271,7 @@ public class ProfileEditActivity extends BaseFragmentActivity {
                         } else {
                             if (result.getStatus() != null && result.getStatus().getStatus() == 1) {
                                 arrayState = result.getConstants();
-                                populateState((ArrayList<WsConstants>) arrayState);
+                                populateState(arrayState);
 
                                 onWebDone();
                             } else {
@@ -301,7 +301,7 @@ public class ProfileEditActivity extends BaseFragmentActivity {
                         } else {
                             if (result.getStatus() != null && result.getStatus().getStatus() == 1) {
                                 arrayCountry = result.getConstants();
-                                populateCountry((ArrayList<WsConstants>) arrayCountry);
+                                populateCountry(arrayCountry);
                                 onWebDone();
 
                             } else {
@@ -328,7 +328,7 @@ public class ProfileEditActivity extends BaseFragmentActivity {
                         } else {
                             if (result.getStatus() != null && result.getStatus().getStatus() == 1) {
                                 arrayPrefix = result.getConstants();
-                                populateMobilePrefix((ArrayList<WsConstants>) arrayPrefix);
+                                populateMobilePrefix(arrayPrefix);
                                 // Unlike state and country, the mobile prefix is restored as soon
                                 // as its own list arrives. It does not wait for onWebDone.
                                 restoreSpinnerValues(mMobilePrefix, arrayPrefix,
@@ -615,7 +615,7 @@ public class ProfileEditActivity extends BaseFragmentActivity {
     }
 
     private void setToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_btn);
@@ -676,30 +676,30 @@ public class ProfileEditActivity extends BaseFragmentActivity {
         setContentView(R.layout.activity_profile_edit);
 
         setToolbar();
-        mScrollView = (ScrollView) findViewById(R.id.scrollView1);
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar1);
+        mScrollView = findViewById(R.id.scrollView1);
+        mProgressBar = findViewById(R.id.progressBar1);
         mProgressBar.setVisibility(View.GONE);
-        mCorrAddrLine1 = (EditText) findViewById(R.id.editTextCorrAddr1);
-        mCorrAddrLine2 = (EditText) findViewById(R.id.editTextCorrAddr2);
-        mCorrAddrLine3 = (EditText) findViewById(R.id.editTextCorrAddr3);
-        mCorrPostcode = (EditText) findViewById(R.id.editTextCorrPostcode);
-        mCorrCity = (EditText) findViewById(R.id.editTextCorrCity);
-        mEmail = (EditText) findViewById(R.id.editTextEmail);
-        mMobile = (EditText) findViewById(R.id.editTextMobile);
-        mCorrStateText = (EditText) findViewById(R.id.editTextCorrState);
+        mCorrAddrLine1 = findViewById(R.id.editTextCorrAddr1);
+        mCorrAddrLine2 = findViewById(R.id.editTextCorrAddr2);
+        mCorrAddrLine3 = findViewById(R.id.editTextCorrAddr3);
+        mCorrPostcode = findViewById(R.id.editTextCorrPostcode);
+        mCorrCity = findViewById(R.id.editTextCorrCity);
+        mEmail = findViewById(R.id.editTextEmail);
+        mMobile = findViewById(R.id.editTextMobile);
+        mCorrStateText = findViewById(R.id.editTextCorrState);
 
-        mCorrStateSpinner = (Spinner) findViewById(R.id.spinnerCorrState);
-        mCorrCountry = (Spinner) findViewById(R.id.spinnerCorrCountry);
+        mCorrStateSpinner = findViewById(R.id.spinnerCorrState);
+        mCorrCountry = findViewById(R.id.spinnerCorrCountry);
 
-        mMobilePrefix = (Spinner) findViewById(R.id.spinnerMobilePrefix);
-        mTacPanel = (LinearLayout) findViewById(R.id.subpanel_tac_layout);
-        mSerialNo = (TextView) findViewById(R.id.textViewSerialNo);
-        mTacCode = (EditText) findViewById(R.id.editTextTac);
-        mRequestTacBtn = (Button) findViewById(R.id.buttonRequestTac);
+        mMobilePrefix = findViewById(R.id.spinnerMobilePrefix);
+        mTacPanel = findViewById(R.id.subpanel_tac_layout);
+        mSerialNo = findViewById(R.id.textViewSerialNo);
+        mTacCode = findViewById(R.id.editTextTac);
+        mRequestTacBtn = findViewById(R.id.buttonRequestTac);
 
-        TextView textNotice = (TextView) findViewById(R.id.textNotice);
-        mVerifyEmail = (TextView) findViewById(R.id.email_verify);
-        mSendEmailVerify = (TextView) findViewById(R.id.send_email_verification_link);
+        TextView textNotice = findViewById(R.id.textNotice);
+        mVerifyEmail = findViewById(R.id.email_verify);
+        mSendEmailVerify = findViewById(R.id.send_email_verification_link);
         String newText = "*TAC is required if you change your mobile number.* \n\n" + textNotice.getText().toString() + " at your new number";
         textNotice.setText(newText);
 

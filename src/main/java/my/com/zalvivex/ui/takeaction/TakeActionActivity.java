@@ -88,7 +88,7 @@ public class TakeActionActivity extends BaseFragmentActivity {
             if (TextUtils.isEmpty(msg)) {
                 if (i < info.getFicoFactorMessages().size() &&
                         info.getFicoFactorMessages().get(i) != null) {
-                    mCauses.add((String) info.getFicoFactorMessages().get(i));
+                    mCauses.add(info.getFicoFactorMessages().get(i));
                 }
             } else {
                 mCauses.add(msg);

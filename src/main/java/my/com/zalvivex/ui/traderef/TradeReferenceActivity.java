@@ -45,7 +45,7 @@ public class TradeReferenceActivity extends BaseFragmentActivity {
         setContentView(R.layout.activity_trade_ref);
         setToolbar();
         mCheckBox = findViewById(R.id.check_box);
-        mProceed = (Button) findViewById(R.id.proceed);
+        mProceed = findViewById(R.id.proceed);
         mProceed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

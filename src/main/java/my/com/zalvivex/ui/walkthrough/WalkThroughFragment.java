@@ -38,8 +38,8 @@ public class WalkThroughFragment extends Fragment {
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         android.view.ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.fragment_walkthrough, container, false);
-        ImageView img = (ImageView) rootView.findViewById(R.id.walkthrough_image);
-        ImageView textChild = (ImageView) rootView.findViewById(R.id.walkthrough_text);
+        ImageView img = rootView.findViewById(R.id.walkthrough_image);
+        ImageView textChild = rootView.findViewById(R.id.walkthrough_text);
 
         int textResId = getArguments().getInt(TEXT_RESOURCE_KEY);
         // A missing key reads as 0, so 0 means no text image and the view keeps its layout
