@@ -84,8 +84,7 @@ public class Utilities {
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
             byte[] decryptedBytes = cipher.doFinal(decodeBytes);
 
-            String decryptedString = new String(decryptedBytes, StandardCharsets.UTF_8);
-            return decryptedString;
+            return new String(decryptedBytes, StandardCharsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -104,8 +103,7 @@ public class Utilities {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, ivParameterSpec);
             byte[] encrypted = cipher.doFinal(input.getBytes());
-            String base64String = Base64.encodeToString(encrypted, Base64.NO_WRAP);
-            return base64String;
+            return Base64.encodeToString(encrypted, Base64.NO_WRAP);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -190,8 +188,7 @@ public class Utilities {
         int cropX = (int) (left * imageWidth);
         int cropY = (int) (top * imageHeight);
 
-        Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, cropX, cropY, cropWidth, cropHeight);
-        return croppedBitmap;
+        return Bitmap.createBitmap(bitmap, cropX, cropY, cropWidth, cropHeight);
     }
 
     public static boolean isTokenExpired(Context context) {

@@ -61,9 +61,7 @@ public class XCardResult implements Serializable {
         // A new Gson instance is built on each call. Reflection output includes all non-transient
         // fields.
         Gson gson = new Gson();
-        String mResult = gson.toJson(this);
-
-        return mResult;
+        return gson.toJson(this);
     }
 
 }

@@ -223,9 +223,7 @@ public class CTOSUtils {
         SharedPreferences prefs = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         String jsonString = prefs.getString(PROFILE, "");
         Gson gson = new Gson();
-        WsProfile wsProfile = gson.fromJson(jsonString, WsProfile.class);
-
-        return wsProfile;
+        return gson.fromJson(jsonString, WsProfile.class);
     }
 
     public static void saveProfileViewModel(Context context, ProfileViewModel profile) {
@@ -254,9 +252,7 @@ public class CTOSUtils {
         SharedPreferences prefs = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         String jsonString = prefs.getString(PROFILE_VIEW_MODEL, "");
         Gson gson = new Gson();
-        ProfileViewModel profile = gson.fromJson(jsonString, ProfileViewModel.class);
-
-        return profile;
+        return gson.fromJson(jsonString, ProfileViewModel.class);
     }
 
     public static void saveMyKadInfo(Context context, WsMyKadInfo wsMyKadInfo) {
@@ -288,9 +284,7 @@ public class CTOSUtils {
 
         SharedPreferences prefs = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
         String jsonString = prefs.getString(MY_KAD_INFO,"");
-        WsMyKadInfo wsMyKadInfo = gson.fromJson(jsonString, WsMyKadInfo.class);
-
-        return wsMyKadInfo;
+        return gson.fromJson(jsonString, WsMyKadInfo.class);
     }
 
     public static void storeEmailVerify(Context context, String emailVerifyStatus, String pendingEmail, String email) {
@@ -787,8 +781,7 @@ public class CTOSUtils {
      */
     public static Bitmap decodeToImage(String imageBase64) {
         byte[] decodedString = Base64.decode(imageBase64, Base64.DEFAULT);
-        Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-        return decodedByte;
+        return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
     }
 
     public static ProgressDialog setupProgressDialog(Context context, String message) {
@@ -931,8 +924,7 @@ public class CTOSUtils {
 
     public static boolean getBiometricFirstTime(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        boolean enable = prefs.getBoolean(BIOMETRIC_FIRSTTIME, false);
-        return enable;
+        return prefs.getBoolean(BIOMETRIC_FIRSTTIME, false);
     }
 
     public static void storeBiometricFirstTime(Context context, boolean first) {
@@ -969,8 +961,7 @@ public class CTOSUtils {
      */
     public static long getLastInteractiveTime(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        long value = prefs.getLong(LAST_INTERACTIVE_TIME, -1);
-        return value;
+        return prefs.getLong(LAST_INTERACTIVE_TIME, -1);
     }
 
     public static void storeLastInteractiveTime(Context context, long value) {

@@ -33,8 +33,7 @@ public class AgingFragment extends Fragment {
      * getData fails reading args.
      */
     public static Fragment newInstance() {
-        Fragment f = new AgingFragment();
-        return f;
+        return new AgingFragment();
     }
 
     /**

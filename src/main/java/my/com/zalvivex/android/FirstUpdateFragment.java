@@ -142,8 +142,7 @@ public class FirstUpdateFragment extends Fragment {
     }
 
     public static FirstUpdateFragment newInstance(){
-        FirstUpdateFragment fragment = new FirstUpdateFragment();
-        return fragment;
+        return new FirstUpdateFragment();
     }
 
     /**
@@ -278,9 +277,7 @@ public class FirstUpdateFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_first_update, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_first_update, container, false);
     }
 
     /**

@@ -116,8 +116,7 @@ public class MerchantSelfCheckFragment extends Fragment {
     }
 
     public static Fragment newInstance() {
-        Fragment frag = new MerchantSelfCheckFragment();
-        return frag;
+        return new MerchantSelfCheckFragment();
     }
 
     private void populateFields(WsReturn obj) {

@@ -43,9 +43,7 @@ public class NotificationListFragment extends Fragment {
     }
 
     public static NotificationListFragment newInstance() {
-        NotificationListFragment fragment = new NotificationListFragment();
-
-        return fragment;
+        return new NotificationListFragment();
     }
 
     @Override

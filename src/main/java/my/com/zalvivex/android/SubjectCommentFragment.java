@@ -113,8 +113,7 @@ public class SubjectCommentFragment extends Fragment {
 	
 	public static Fragment newInstance() {
 		
-		SubjectCommentFragment fragment = new SubjectCommentFragment();
-	    return fragment;
+		return new SubjectCommentFragment();
 	}
 	
 	@Override

@@ -122,8 +122,7 @@ public class SubjectCommentTnCFragment extends Fragment {
 	}
 
 	public static Fragment newInstance() {
-		SubjectCommentTnCFragment fragment = new SubjectCommentTnCFragment();
-		return fragment;
+		return new SubjectCommentTnCFragment();
 	}
 
 	@Override

@@ -34,8 +34,7 @@ public class SubjectCommentTnCInfoFragment extends Fragment {
 	}
 
 	public static Fragment newInstance() {
-		SubjectCommentTnCInfoFragment fragment = new SubjectCommentTnCInfoFragment();
-		return fragment;
+		return new SubjectCommentTnCInfoFragment();
 	}
 	
 	@Override

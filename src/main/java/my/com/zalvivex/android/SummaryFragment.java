@@ -97,8 +97,7 @@ public class SummaryFragment extends Fragment {
 	}
 	
 	public static Fragment newInstance() {
-		Fragment f = new SummaryFragment();
-		return f;
+		return new SummaryFragment();
 	}
 
 	@Override

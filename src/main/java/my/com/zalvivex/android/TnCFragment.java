@@ -103,8 +103,7 @@ public class TnCFragment extends Fragment {
     }
 
     public static Fragment newInstance() {
-        Fragment f = new TnCFragment();
-        return f;
+        return new TnCFragment();
     }
 
     @Override

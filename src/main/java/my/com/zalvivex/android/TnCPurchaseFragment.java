@@ -31,8 +31,7 @@ public class TnCPurchaseFragment extends Fragment {
 	}
 
 	public static Fragment newInstance() {
-		Fragment f = new TnCPurchaseFragment();
-        return f;
+		return new TnCPurchaseFragment();
 	}
 
 	@Override

@@ -103,8 +103,7 @@ public class Util {
 
     public static int pxToDp(Context context, int px) {
         float density = context.getResources().getDisplayMetrics().density;
-        int output = (int) ((px / density) + 0.5f);
-        return output;
+        return (int) ((px / density) + 0.5f);
     }
 
     public static String encrypt(String input, String key) {

@@ -56,14 +56,12 @@ public class MerchantInfo {
         Type listType = new TypeToken<ArrayList<MerchantInfo>>() {
         }.getType();
 
-        List<MerchantInfo> listObj = gson.fromJson(json, listType);
-        return listObj;
+        return gson.fromJson(json, listType);
     }
 
     public static MerchantInfo toObject(String json) {
         Gson gson = new Gson();
-        MerchantInfo obj = gson.fromJson(json, MerchantInfo.class);
-        return obj;
+        return gson.fromJson(json, MerchantInfo.class);
     }
 
     @Override

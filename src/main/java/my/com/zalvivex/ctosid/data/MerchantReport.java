@@ -115,14 +115,12 @@ public class MerchantReport {
         Type listType = new TypeToken<ArrayList<MerchantReport>>() {
         }.getType();
 
-        List<MerchantReport> listObj = gson.fromJson(json, listType);
-        return listObj;
+        return gson.fromJson(json, listType);
     }
 
     public static MerchantReport toObject(String json) {
         Gson gson = new Gson();
-        MerchantReport obj = gson.fromJson(json, MerchantReport.class);
-        return obj;
+        return gson.fromJson(json, MerchantReport.class);
     }
 
     @Override

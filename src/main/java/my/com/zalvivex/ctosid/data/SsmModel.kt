@@ -68,9 +68,7 @@ data class SsmModel(
 
         msg.append(")")
 
-        val spannableStringBuilder = SpannableStringBuilder(msg)
-
-        return spannableStringBuilder
+        return SpannableStringBuilder(msg)
     }
 
     /**

@@ -61,8 +61,7 @@ public class FirstLoginFragment2 extends Fragment {
     }
 
     public static Fragment newInstance() {
-        FirstLoginFragment2 fragment = new FirstLoginFragment2();
-        return fragment;
+        return new FirstLoginFragment2();
     }
 
     /**

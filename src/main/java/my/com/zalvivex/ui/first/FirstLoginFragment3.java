@@ -79,9 +79,7 @@ public class FirstLoginFragment3 extends Fragment implements PhotoPickerHelper.O
     }
 
     public static FirstLoginFragment3 newInstance(){
-        FirstLoginFragment3 obj = new FirstLoginFragment3();
-
-        return obj;
+        return new FirstLoginFragment3();
     }
 
     @Override

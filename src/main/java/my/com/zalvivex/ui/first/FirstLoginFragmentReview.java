@@ -135,8 +135,7 @@ public class FirstLoginFragmentReview
      * @return A new instance of fragment FirstLoginFragmentReview.
      */
     public static Fragment newInstance() {
-        Fragment fragment = new FirstLoginFragmentReview();
-        return fragment;
+        return new FirstLoginFragmentReview();
     }
 
     private void submit() {

@@ -777,8 +777,7 @@ public class ProtectFragment extends Fragment implements View.OnClickListener,
     }
 
     public static Fragment newInstance() {
-        ProtectFragment fragment = new ProtectFragment();
-        return fragment;
+        return new ProtectFragment();
     }
 
 }

@@ -41,8 +41,7 @@ public class AlertFlagConfirmationDialog extends DialogFragment implements View.
         }
         ft.commit();
 
-        AlertFlagConfirmationDialog dialog = new AlertFlagConfirmationDialog();
-        return dialog;
+        return new AlertFlagConfirmationDialog();
     }
 
     @Override
