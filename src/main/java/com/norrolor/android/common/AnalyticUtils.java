@@ -27,6 +27,7 @@ import my.com.zalvivex.util.StringUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import my.com.zalvivex.android.BuildConfig;
 
 public class AnalyticUtils {
 
@@ -207,10 +208,10 @@ public class AnalyticUtils {
 		String previousAppVersion = PreferenceManager.getDefaultSharedPreferences(context).getString("VERSION", null);
 		if (TextUtils.isEmpty(previousAppVersion)) {
 			MoEAnalyticsHelper.INSTANCE.setAppStatus(MyApplication.getInstance(), AppStatus.INSTALL);
-			PreferenceManager.getDefaultSharedPreferences(context).edit().putString("VERSION", "2.1.61").commit();
-		} else if (!previousAppVersion.equalsIgnoreCase("2.1.61")) {
+			PreferenceManager.getDefaultSharedPreferences(context).edit().putString("VERSION", BuildConfig.VERSION_NAME).commit();
+		} else if (!previousAppVersion.equalsIgnoreCase(BuildConfig.VERSION_NAME)) {
 			MoEAnalyticsHelper.INSTANCE.setAppStatus(MyApplication.getInstance(), AppStatus.UPDATE);
-			PreferenceManager.getDefaultSharedPreferences(context).edit().putString("VERSION", "2.1.61").commit();
+			PreferenceManager.getDefaultSharedPreferences(context).edit().putString("VERSION", BuildConfig.VERSION_NAME).commit();
 		}
 	}
 

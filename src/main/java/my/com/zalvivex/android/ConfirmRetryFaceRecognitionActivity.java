@@ -66,7 +66,7 @@ public class ConfirmRetryFaceRecognitionActivity extends BaseFragmentActivity {
                 // The next step is picked by current_page: the result page after Success, the face
                 // scan again after Failed. Any other result sends the action with no current_page
                 // extra.
-                Intent intent = new Intent("my.com.zalvivex.android.FirstLoginActivity.ACTION_NEXT");
+                Intent intent = new Intent(FirstLoginActivity.LOGIN_REG_NEXT_PAGE);
                 if(faceResult == AgmoConstant.FaceResult.Success.getValue())
                     intent.putExtra("current_page", AgmoConstant.SignUpOption.ResultFaceRecognition.getValue());
                 else if(faceResult == AgmoConstant.FaceResult.Failed.getValue()) {

@@ -33,9 +33,9 @@ public class FirstUpdateActivity extends BaseFragmentActivity {
 		// an empty list sets neither. A code that is not a number makes Integer.valueOf throw.
 		for (WsConstants constant : profileReasons) {
 			int code = Integer.valueOf(constant.getCode());
-			if(1 == code) {
+			if(FirstUpdateFragment.CONSTANT_PASSWORD == code) {
 				intent.putExtra("update_password", true);
-			} else if(2 == code) {
+			} else if(FirstUpdateFragment.CONSTANT_SECURITY_QUESTION == code) {
 				intent.putExtra("update_sec_q", true);
 			}
 		}
@@ -50,9 +50,9 @@ public class FirstUpdateActivity extends BaseFragmentActivity {
 
 		for (WsConstants constant : profileReasons) {
 			int code = Integer.valueOf(constant.getCode());
-			if(1 == code) {
+			if(FirstUpdateFragment.CONSTANT_PASSWORD == code) {
 				intent.putExtra("update_password", true);
-			} else if(2 == code) {
+			} else if(FirstUpdateFragment.CONSTANT_SECURITY_QUESTION == code) {
 				intent.putExtra("update_sec_q", true);
 			}
 		}

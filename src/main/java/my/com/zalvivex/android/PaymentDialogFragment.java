@@ -236,11 +236,11 @@ public class PaymentDialogFragment extends DialogFragment {
                     // Both events carry the same values and differ only in the first argument.
                     // totalAmount is the promo price when a code is applied, otherwise
                     // originalPrice.
-                    AnalyticUtils.logEcommerceEvent(1, "Score Report",
+                    AnalyticUtils.logEcommerceEvent(AnalyticUtils.BEGIN_CHECKOUT, "Score Report",
                             originalPrice , totalAmount /* price after apply promo code */,
                             promoCode
                             , "LUP");
-                    AnalyticUtils.logEcommerceEvent(2, "Score Report",
+                    AnalyticUtils.logEcommerceEvent(AnalyticUtils.ADD_PAYMENT_INFO, "Score Report",
                             originalPrice , totalAmount /* price after apply promo code */,
                             promoCode
                             , "LUP");

@@ -66,7 +66,7 @@ public class RetryActivity extends BaseFragmentActivity {
             public void onClick(View view) {
                 // Sent through LocalBroadcastManager, so it reaches only in-app receivers
                 // registered for this exact action string.
-                Intent start = new Intent("my.com.zalvivex.android.FirstLoginActivity.ACTION_NEXT");
+                Intent start = new Intent(FirstLoginActivity.LOGIN_REG_NEXT_PAGE);
                 if(retryOption == AgmoConstant.RetryOption.Identity.getValue()){
                     // An identity failure returns to the front/back card scan. A face failure
                     // returns to the face scan.

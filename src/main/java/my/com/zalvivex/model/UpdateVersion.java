@@ -3,6 +3,7 @@ package my.com.zalvivex.model;
 import java.io.Serializable;
 
 import my.com.zalvivex.util.Util;
+import my.com.zalvivex.android.BuildConfig;
 
 public class UpdateVersion implements Serializable {
 
@@ -10,7 +11,7 @@ public class UpdateVersion implements Serializable {
 	 * Gson builds this through the no-arg constructor, so any key missing from the JSON keeps
 	 * these defaults.
 	 */
-	private String newerAndroidVersion = "2.1.61";
+	private String newerAndroidVersion = BuildConfig.VERSION_NAME;
 	private String updateMessage;
 	private String forceUpdateMessage;
 	/**

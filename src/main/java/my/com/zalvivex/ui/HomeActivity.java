@@ -164,12 +164,12 @@ public class HomeActivity extends BaseFragmentActivity implements OnHomeListener
                         if (extras.containsKey("RelatedId")) {
                             String relatedId = extras.getString("RelatedId");
                             // Here RelatedId is the numeric alert id, and an empty id opens
-                            // nothing. The 1020 result comes back through onActivityResult, which
+                            // nothing. The REQUEST_ALERT_DETAIL result comes back through onActivityResult, which
                             // forwards it to the Protect and Home fragments.
                             if (!TextUtils.isEmpty(relatedId)) {
                                 Alert alert = new Alert();
                                 alert.setAlertId(Integer.parseInt(relatedId));
-                                AlertDetailActivity.startActivityForResult(this, alert, 1020);
+                                AlertDetailActivity.startActivityForResult(this, alert, ProtectFragment.REQUEST_ALERT_DETAIL);
                             }
                         }
                         break;
@@ -455,7 +455,7 @@ public class HomeActivity extends BaseFragmentActivity implements OnHomeListener
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Results go only to the Protect and Home fragments, for example the 1020 alert-detail
+        // Results go only to the Protect and Home fragments, for example the REQUEST_ALERT_DETAIL alert-detail
         // result.
         List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         for (int i = 0; i < fragmentList.size(); i++) {

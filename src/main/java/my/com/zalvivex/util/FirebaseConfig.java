@@ -13,6 +13,7 @@ import io.github.g00fy2.versioncompare.Version;
 
 import my.com.zalvivex.android.R;
 import my.com.zalvivex.model.UpdateVersion;
+import my.com.zalvivex.android.BuildConfig;
 
 /**
  * Checks remote config for a newer app version. Call init with the activity before
@@ -52,9 +53,9 @@ public class FirebaseConfig {
         mUpdateVersion.setUpdateMessage(mFirebaseRemoteConfig.getString(UPDATE_MESSAGE));
         mUpdateVersion.setForceUpdateMessage(mFirebaseRemoteConfig.getString(FORCE_UPDATE_MESSAGE));
 
-        // Compares the remote version with the fixed "2.1.61": "2.2.0" counts as newer, while
+        // Compares the remote version with this build's, "2.1.61": "2.2.0" counts as newer, while
         // "2.1.61" itself does not.
-        boolean isNeededUpdate = new Version(currentVersionName).isHigherThan("2.1.61");
+        boolean isNeededUpdate = new Version(currentVersionName).isHigherThan(BuildConfig.VERSION_NAME);
 
         // A forced update also sets the plain update flag. Neither flag is cleared here, so once
         // set they stay set for this instance.

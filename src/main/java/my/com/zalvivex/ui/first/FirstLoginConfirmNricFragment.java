@@ -16,6 +16,7 @@ import my.com.zalvivex.android.R;
 import my.com.zalvivex.android.databinding.FragmentFirstLoginConfirmNricBinding;
 import my.com.zalvivex.util.Util;
 import my.com.zalvivex.util.common.AgmoConstant;
+import my.com.zalvivex.android.FirstLoginActivity;
 
 /**
  * Card-confirmation step of first login. Both buttons only broadcast an ACTION_NEXT request with
@@ -45,7 +46,7 @@ public class FirstLoginConfirmNricFragment extends Fragment {
 
                 // Guards against a double tap sending two page changes.
                 Util.preventTwoClick(v);
-                Intent intent = new Intent("my.com.zalvivex.android.FirstLoginActivity.ACTION_NEXT");
+                Intent intent = new Intent(FirstLoginActivity.LOGIN_REG_NEXT_PAGE);
                 // Confirming moves forward to the card-detail check page.
                 int current_page = AgmoConstant.SignUpOption.CheckMyCardDetail.getValue();
                 intent.putExtra("current_page", current_page);
@@ -58,7 +59,7 @@ public class FirstLoginConfirmNricFragment extends Fragment {
             public void onClick(View v) {
 
                 Util.preventTwoClick(v);
-                Intent intent = new Intent("my.com.zalvivex.android.FirstLoginActivity.ACTION_NEXT");
+                Intent intent = new Intent(FirstLoginActivity.LOGIN_REG_NEXT_PAGE);
                 // Retaking sends the flow back to the front/back card scan page.
                 int current_page = AgmoConstant.SignUpOption.ScanMyCardFrontBack.getValue();
                 intent.putExtra("current_page", current_page);

@@ -270,7 +270,7 @@ public class FirstLoginFragment1 extends Fragment implements SignUpConfirmDialog
     }
 
     private void launchNextFragment() {
-        Intent intent = new Intent("my.com.zalvivex.android.FirstLoginActivity.ACTION_NEXT");
+        Intent intent = new Intent(FirstLoginActivity.LOGIN_REG_NEXT_PAGE);
         // After the temporary registration succeeds, the flow moves to the username-and-IC page.
         int current_page = AgmoConstant.SignUpOption.UsernameAndIc.getValue();
         intent.putExtra("current_page", current_page);

@@ -465,7 +465,7 @@ public class FirstLoginFragment2 extends Fragment {
                 if(isDataValid()) {
                     saveProfileData();
                     AnalyticUtils.logEvent("Sign_Up_Acc_Setup_2");
-                    Intent intent = new Intent("my.com.zalvivex.android.FirstLoginActivity.ACTION_NEXT");
+                    Intent intent = new Intent(FirstLoginActivity.LOGIN_REG_NEXT_PAGE);
                     intent.putExtra("current_page", AgmoConstant.SignUpOption.UserDetail.getValue());
                     LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
                 }

@@ -268,7 +268,7 @@ public class FirstLoginFragment3 extends Fragment implements PhotoPickerHelper.O
             }else if(v == mNext){
                 // Next does nothing until both sides have a photo; no message is shown.
                 if(icFrontUri!=null && icBackUri !=null){
-                    Intent i = new Intent("my.com.zalvivex.android.FirstLoginActivity.ACTION_NEXT");
+                    Intent i = new Intent(FirstLoginActivity.LOGIN_REG_NEXT_PAGE);
                     // The page number 2 is hard-coded here, while the later pages use SignUpOption
                     // values.
                     i.putExtra("current_page", 2);

@@ -18,6 +18,7 @@ import my.com.zalvivex.android.R;
 import my.com.zalvivex.android.databinding.FragmentFirstLogin4Binding;
 import my.com.zalvivex.util.Util;
 import my.com.zalvivex.util.common.AgmoConstant;
+import my.com.zalvivex.android.FirstLoginActivity;
 
 /**
  * Intro page of ID verification. Its only action is asking FirstLoginActivity to move on.
@@ -46,7 +47,7 @@ public class FirstLoginFragment4 extends Fragment {
             // Called first, before the analytics event and the broadcast.
             Util.preventTwoClick(v);
             AnalyticUtils.logEvent("Sign_Up_ID_Verify_Started_3");
-            Intent i = new Intent("my.com.zalvivex.android.FirstLoginActivity.ACTION_NEXT");
+            Intent i = new Intent(FirstLoginActivity.LOGIN_REG_NEXT_PAGE);
             // The page is taken from SignUpOption.IdentityVerification, so renumbering the enum
             // changes where this step leads.
             i.putExtra("current_page", AgmoConstant.SignUpOption.IdentityVerification.getValue());

@@ -52,7 +52,7 @@ public class FirstLoginFragment5 extends Fragment {
             // Starts a new results list before the scan step, so results from an earlier scan are
             // not carried into this one.
             FirstLoginActivity.wsResults = new ArrayList<>();
-            Intent i = new Intent("my.com.zalvivex.android.FirstLoginActivity.ACTION_NEXT");
+            Intent i = new Intent(FirstLoginActivity.LOGIN_REG_NEXT_PAGE);
             // Sends the activity to the front and back card scan. The list is reset before this
             // broadcast so the next page starts empty.
             i.putExtra("current_page", AgmoConstant.SignUpOption.ScanMyCardFrontBack.getValue());

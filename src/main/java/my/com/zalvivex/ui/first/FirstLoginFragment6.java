@@ -18,6 +18,7 @@ import my.com.zalvivex.android.R;
 import my.com.zalvivex.android.databinding.FragmentFirstLogin6Binding;
 import my.com.zalvivex.util.Util;
 import my.com.zalvivex.util.common.AgmoConstant;
+import my.com.zalvivex.android.FirstLoginActivity;
 
 /**
  * Page shown before face scanning. Its button is getStarted, not next.
@@ -48,7 +49,7 @@ public class FirstLoginFragment6 extends Fragment {
             // Called first, before the analytics event and the broadcast.
             Util.preventTwoClick(v);
             AnalyticUtils.logEvent("Sign_Up_ID_Verify_Video_5");
-            Intent i = new Intent("my.com.zalvivex.android.FirstLoginActivity.ACTION_NEXT");
+            Intent i = new Intent(FirstLoginActivity.LOGIN_REG_NEXT_PAGE);
             // The target page comes from SignUpOption.ScanFace, so this step depends on that enum
             // value staying in sync.
             i.putExtra("current_page", AgmoConstant.SignUpOption.ScanFace.getValue());

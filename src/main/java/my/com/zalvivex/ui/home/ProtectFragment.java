@@ -66,6 +66,7 @@ import my.com.zalvivex.ui.secureid.ItemPlaceHolder;
 import my.com.zalvivex.util.CacheUtil;
 import my.com.zalvivex.util.Util;
 import my.com.zalvivex.util.common.AgmoConstant;
+import my.com.zalvivex.android.BuildConfig;
 
 public class ProtectFragment extends Fragment implements View.OnClickListener,
         ProtectDialog.OnProtectDialogListener,
@@ -523,7 +524,7 @@ public class ProtectFragment extends Fragment implements View.OnClickListener,
                                     Intent intent = new Intent(
                                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                     intent.setData(Uri.fromParts("package",
-                                            "my.com.zalvivex.android", null));
+                                            BuildConfig.APPLICATION_ID, null));
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     startActivity(intent);
                                 }

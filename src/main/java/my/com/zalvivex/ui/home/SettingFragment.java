@@ -42,6 +42,7 @@ import my.com.zalvivex.ui.walkthrough.WalkThroughActivity;
 import my.com.zalvivex.ui.widget.CustomBrowser;
 import my.com.zalvivex.util.BiometricUtil;
 import my.com.zalvivex.util.common.AgmoConstant;
+import my.com.zalvivex.android.BuildConfig;
 
 /**
  * Settings screen. The secure-ID entry stays hidden until the subscription check reports an active
@@ -169,8 +170,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
         } else if (view == mBinding.checkLastReport) {
             CheckReportActivity.start(getContext());
         } else if (view == mBinding.secureIdSetting) {
-            // 1025 identifies this launch when its result comes back.
-            SecureIDSettingActivity.startActivityForResult(getActivity(), 1025);
+            // REQUEST_SECUREID identifies this launch when its result comes back.
+            SecureIDSettingActivity.startActivityForResult(getActivity(), HomeFragment.REQUEST_SECUREID);
         } else if (view == mBinding.logOut) {
             // Local user data and analytics identity are cleared before the task restarts at the
             // walkthrough, so the new task starts signed out.
@@ -226,7 +227,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
         // callback rely on it being set.
         mBinding = DataBindingUtil.bind(view);
 
-        mBinding.appVersion.setText(getString(R.string.app_version, "2.1.61(140)"));
+        mBinding.appVersion.setText(getString(R.string.app_version, BuildConfig.VERSION_NAME + "(" + BuildConfig.VERSION_CODE + ")"));
         mBinding.editProfile.setOnClickListener(this);
         mBinding.submitComment.setOnClickListener(this);
         mBinding.faq.setOnClickListener(this);

@@ -565,12 +565,12 @@ public class LoginActivity extends BaseFragmentActivity {
             if (resultCode == RESULT_OK) {
                 registerDevice();
             }
-        } else if (requestCode == 222) {
+        } else if (requestCode == FirstUpdateActivity.FIRST_UPDATE_ACTIVITY) {
             if (resultCode == Activity.RESULT_OK) {
                 isUpdateRequired = false;
                 postLoginActionIfAvailable();
             }
-        } else if (requestCode == 333) {
+        } else if (requestCode == TnCActivity.TnC_ACTIVITY) {
             if (resultCode == Activity.RESULT_OK) {
                 isTnCRequire = false;
                 postLoginActionIfAvailable();

@@ -67,7 +67,7 @@ public class EghlWebActivity extends BaseFragmentActivity {
 			if (loadedUrl.equals(mReturnUrl)) {
 					Uri uri = Uri.parse(mPaymentUrl);
 					String orderNumber = uri.getQueryParameter(ORDER_NUMBER);
-					AnalyticUtils.logEcommerceEvent(3, uri.getQueryParameter(AMOUNT), orderNumber);
+					AnalyticUtils.logEcommerceEvent(AnalyticUtils.PURCHASE, uri.getQueryParameter(AMOUNT), orderNumber);
 
 					Intent intent = new Intent();
 					intent.putExtra(HomeFragment.HAS_OPERATION, true);

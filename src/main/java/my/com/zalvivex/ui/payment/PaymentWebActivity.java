@@ -119,7 +119,7 @@ public class PaymentWebActivity extends BaseFragmentActivity {
 						setResult(RESULT_OK, intent);
 						
 						try {
-							AnalyticUtils.logEcommerceEvent(3, paymentInfo.getPaymentAmount(), paymentInfo.getOrderNumber());
+							AnalyticUtils.logEcommerceEvent(AnalyticUtils.PURCHASE, paymentInfo.getPaymentAmount(), paymentInfo.getOrderNumber());
 							
 							Properties properties = new Properties();
 							double price = Double.parseDouble(paymentInfo.getPaymentAmount());

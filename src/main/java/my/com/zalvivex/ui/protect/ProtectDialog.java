@@ -108,15 +108,15 @@ public class ProtectDialog extends DialogFragment implements View.OnClickListene
                     if (isMonthly) {
                         // Monthly
                         AnalyticUtils.logEvent("CHK_MON");
-                        // The same purchase is logged twice, with the first argument 1 and then 2,
+                        // The same purchase is logged twice, as BEGIN_CHECKOUT and then ADD_PAYMENT_INFO,
                         // and with identical amounts.
-                        AnalyticUtils.logEcommerceEvent(1, "CSI Subscribe - Monthly", originalPrice, actualPayAmt, promoCodeRtn, "S22");
-                        AnalyticUtils.logEcommerceEvent(2, "CSI Subscribe - Monthly", originalPrice, actualPayAmt, promoCodeRtn, "S22");
+                        AnalyticUtils.logEcommerceEvent(AnalyticUtils.BEGIN_CHECKOUT, "CSI Subscribe - Monthly", originalPrice, actualPayAmt, promoCodeRtn, "S22");
+                        AnalyticUtils.logEcommerceEvent(AnalyticUtils.ADD_PAYMENT_INFO, "CSI Subscribe - Monthly", originalPrice, actualPayAmt, promoCodeRtn, "S22");
                     } else {
                         // Yearly
                         AnalyticUtils.logEvent("CHK_YEAR");
-                        AnalyticUtils.logEcommerceEvent(1, "CSI Subscribe - Yearly", originalPrice, actualPayAmt, promoCodeRtn, "S23");
-                        AnalyticUtils.logEcommerceEvent(2, "CSI Subscribe - Yearly", originalPrice, actualPayAmt, promoCodeRtn, "S23");
+                        AnalyticUtils.logEcommerceEvent(AnalyticUtils.BEGIN_CHECKOUT, "CSI Subscribe - Yearly", originalPrice, actualPayAmt, promoCodeRtn, "S23");
+                        AnalyticUtils.logEcommerceEvent(AnalyticUtils.ADD_PAYMENT_INFO, "CSI Subscribe - Yearly", originalPrice, actualPayAmt, promoCodeRtn, "S23");
                     }
                     // Receives null when no promo code has been verified, or when the code was
                     // removed.

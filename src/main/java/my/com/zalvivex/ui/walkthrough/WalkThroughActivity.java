@@ -41,6 +41,7 @@ import my.com.zalvivex.util.PermissionUtil;
 import my.com.zalvivex.util.Util;
 import my.com.zalvivex.util.common.FileCache;
 import my.com.zalvivex.util.common.Utils;
+import my.com.zalvivex.android.BuildConfig;
 
 /**
  * Intro screen with an auto-advancing image pager, page dots, and log-in and sign-up buttons.
@@ -229,9 +230,8 @@ public class WalkThroughActivity extends BaseFragmentActivity implements View.On
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 Intent appSettingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                                // Opens the details page for the package named in this literal,
-                                // which must match the application id.
-                                appSettingsIntent.setData(Uri.fromParts("package", "my.com.zalvivex.android", null));
+                                // Opens this app's details page.
+                                appSettingsIntent.setData(Uri.fromParts("package", BuildConfig.APPLICATION_ID, null));
                                 appSettingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(appSettingsIntent);
                             }

@@ -475,10 +475,10 @@ public class OTPActivity extends BaseFragmentActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // A result other than RESULT_OK leaves the flag set and does not continue the login.
-        if (requestCode == 333 && resultCode == RESULT_OK) {
+        if (requestCode == TnCActivity.TnC_ACTIVITY && resultCode == RESULT_OK) {
                 isTnCRequire = false;
                 postLoginActionIfAvailable();
-        } else if (requestCode == 222 && resultCode == RESULT_OK) {
+        } else if (requestCode == FirstUpdateActivity.FIRST_UPDATE_ACTIVITY && resultCode == RESULT_OK) {
             isUpdateRequired = false;
             postLoginActionIfAvailable();
         }
