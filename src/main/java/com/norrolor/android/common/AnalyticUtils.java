@@ -266,7 +266,7 @@ public class AnalyticUtils {
 			registerEvent(eventType.equals(REGISTRATION_SUCCESS), param);
 		}
 
-		logMixelPanelEvent(eventType, params);
+		logMixpanelEvent(eventType, params);
 		logFirebaseEvent(eventType, param);
 	}
 
@@ -338,7 +338,7 @@ public class AnalyticUtils {
 	/**
 	 * Changes the caller's JSONObject in place by adding id and deviceId.
 	 */
-	private static void logMixelPanelEvent(String eventType, @Nullable JSONObject params){
+	private static void logMixpanelEvent(String eventType, @Nullable JSONObject params){
 		try {
 			if(params != null){
 
