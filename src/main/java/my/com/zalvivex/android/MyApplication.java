@@ -69,11 +69,11 @@ public class MyApplication extends MultiDexApplication {
         return jobManager;
     }
 
-    public static ArrayList<WsNotification> getmNotificationArray() {
+    public static ArrayList<WsNotification> getNotificationArray() {
         return mNotificationArray;
     }
 
-    public static OnNotificationUpdate getmUpdateListener() {
+    public static OnNotificationUpdate getUpdateListener() {
         return mUpdateListener;
     }
 
@@ -114,7 +114,7 @@ public class MyApplication extends MultiDexApplication {
         jobManager = new JobManager(configuration);
     }
 
-    public static void setmNotificationArray(ArrayList<WsNotification> mNotificationArray) {
+    public static void setNotificationArray(ArrayList<WsNotification> mNotificationArray) {
         // The list is replaced, then the single listener is called at once on the caller's thread.
         MyApplication.mNotificationArray = mNotificationArray;
 
@@ -122,7 +122,7 @@ public class MyApplication extends MultiDexApplication {
             mUpdateListener.onUpdate();
     }
 
-    public static void setmUpdateListener(OnNotificationUpdate mUpdateListener) {
+    public static void setUpdateListener(OnNotificationUpdate mUpdateListener) {
         // Only one listener is kept. Setting another replaces it, and null stops notifications.
         MyApplication.mUpdateListener = mUpdateListener;
     }

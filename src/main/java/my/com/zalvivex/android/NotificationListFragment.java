@@ -82,7 +82,7 @@ public class NotificationListFragment extends Fragment {
 				// The list is stored globally even if the activity is gone, and the UI is touched
 				// only while it is alive. On a null result the progress bar stays visible.
 				if (result!=null && result.getNotifications() != null) {
-					MyApplication.setmNotificationArray(result.getNotifications());
+					MyApplication.setNotificationArray(result.getNotifications());
 					if (getActivity()==null || getActivity().isFinishing()) {
 						return;
 					}
@@ -101,8 +101,8 @@ public class NotificationListFragment extends Fragment {
     	progress.setVisibility(View.GONE);
 		
 		// A null or empty list shows the noNotification panel instead of the list.
-		if (MyApplication.getmNotificationArray() != null && MyApplication.getmNotificationArray().size() > 0) {
-			final NotificationAdapter adapter = new NotificationAdapter(getActivity(), MyApplication.getmNotificationArray());
+		if (MyApplication.getNotificationArray() != null && MyApplication.getNotificationArray().size() > 0) {
+			final NotificationAdapter adapter = new NotificationAdapter(getActivity(), MyApplication.getNotificationArray());
 	    	listview.setAdapter(adapter);
 	    	listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override
@@ -149,9 +149,9 @@ public class NotificationListFragment extends Fragment {
                     // flag changes without waiting for the server.
                     task.execute(String.valueOf(adapter.getItem(pos).getNoticeId()));
 
-                    ArrayList<WsNotification> list = MyApplication.getmNotificationArray();
+                    ArrayList<WsNotification> list = MyApplication.getNotificationArray();
                     if (list != null) {
-                        for (WsNotification notice : MyApplication.getmNotificationArray()) {
+                        for (WsNotification notice : MyApplication.getNotificationArray()) {
                             // Identity comparison matches only while the adapter still wraps the
                             // same list instance held by MyApplication.
                             if (adapter.getItem(pos) == notice) {
@@ -186,9 +186,9 @@ public class NotificationListFragment extends Fragment {
      */
     private void checkUnreadNotification() {
         int count = 0;
-        ArrayList<WsNotification> list = MyApplication.getmNotificationArray();
+        ArrayList<WsNotification> list = MyApplication.getNotificationArray();
         if (list != null) {
-            for (WsNotification notice : MyApplication.getmNotificationArray()) {
+            for (WsNotification notice : MyApplication.getNotificationArray()) {
                 if (notice.getRead() == 0) {
                     count++;
                 }

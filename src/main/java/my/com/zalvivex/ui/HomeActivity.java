@@ -229,8 +229,8 @@ public class HomeActivity extends BaseFragmentActivity implements OnHomeListener
     private void checkUnreadNotification() {
         // The cache stays null until getUnreadNotificationCount stores a list, so an early call
         // does nothing.
-        if (MyApplication.getmNotificationArray() != null) {
-            for (WsNotification item : MyApplication.getmNotificationArray()) {
+        if (MyApplication.getNotificationArray() != null) {
+            for (WsNotification item : MyApplication.getNotificationArray()) {
                 item.getRead();
             }
         }
@@ -329,7 +329,7 @@ public class HomeActivity extends BaseFragmentActivity implements OnHomeListener
                 }
                 // The list is cached before the isFinishing check, so the shared cache is
                 // refreshed even when this screen is closing.
-                MyApplication.setmNotificationArray(wr.getNotifications());
+                MyApplication.setNotificationArray(wr.getNotifications());
 
                 if (isFinishing()) {
                     return;

@@ -73,7 +73,7 @@ public class NotificationJobsTest {
         assertEquals("Your SecureID plan is active", ((AppCompatActivity) app.current()).getSupportActionBar().getTitle());
         WebView notice = app.current().findViewById(R.id.webView1);
         assertTrue(shadowOf(notice).getLastLoadDataWithBaseURL().data.contains("Your yearly SecureID plan is active until 1 February 2025."));
-        assertEquals(1, MyApplication.getmNotificationArray().get(0).getRead());
+        assertEquals(1, MyApplication.getNotificationArray().get(0).getRead());
 
         // The badge counts it read: the Credit Finder tab's, drawn from a new list.
         app.back().run(300).back().runUntil(HomeActivity.class, 2000).tab(2).run(1500);

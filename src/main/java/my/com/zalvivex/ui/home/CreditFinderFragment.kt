@@ -65,7 +65,7 @@ class CreditFinderFragment : Fragment() {
      * which hides the badge.
      */
     private fun checkUnreadNotification() {
-        var unread = MyApplication.getmNotificationArray()
+        var unread = MyApplication.getNotificationArray()
             ?.count { it.read == AgmoConstant.NotificationStatus.UNREAD.value } ?: 0
 
         if (unread > 0) {
@@ -112,7 +112,7 @@ class CreditFinderFragment : Fragment() {
         // On a failed call or a response without notifications, the cached list and the badge are
         // left as they were.
         if (wr != null && wr.notifications != null) {
-            MyApplication.setmNotificationArray(wr.notifications)
+            MyApplication.setNotificationArray(wr.notifications)
             checkUnreadNotification()
         }
     }

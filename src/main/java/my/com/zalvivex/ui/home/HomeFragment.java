@@ -407,7 +407,7 @@ public class HomeFragment extends Fragment implements
                 // the badge keep their previous values.
                 mBinding.swipeRefreshLayout.setRefreshing(false);
                 if (wr != null && wr.getNotifications() != null) {
-                    MyApplication.setmNotificationArray(wr.getNotifications());
+                    MyApplication.setNotificationArray(wr.getNotifications());
                     checkUnreadNotification();
                 }
             }
@@ -421,8 +421,8 @@ public class HomeFragment extends Fragment implements
      */
     private void checkUnreadNotification() {
         int mUnreadNotification = 0;
-        if (MyApplication.getmNotificationArray() != null) {
-            for (WsNotification notification : MyApplication.getmNotificationArray()) {
+        if (MyApplication.getNotificationArray() != null) {
+            for (WsNotification notification : MyApplication.getNotificationArray()) {
                 if (notification.getRead() == 0) {
                     mUnreadNotification += 1;
                 }

@@ -75,7 +75,7 @@ class ReportSummaryActivity :
 
     private fun checkUnreadNotification() {
         // A null notification array counts as zero unread, which hides the badge.
-        val unreadCount = MyApplication.getmNotificationArray()?.count {
+        val unreadCount = MyApplication.getNotificationArray()?.count {
             it.read == AgmoConstant.NotificationStatus.UNREAD.value
         } ?: 0
 
@@ -229,7 +229,7 @@ class ReportSummaryActivity :
         // A failed request or a reply without notifications leaves the stored array and the badge
         // unchanged. The exception is not used.
         if (wr?.notifications != null) {
-            MyApplication.setmNotificationArray(wr.notifications)
+            MyApplication.setNotificationArray(wr.notifications)
             checkUnreadNotification()
         }
     }

@@ -196,7 +196,7 @@ public class OTPActivity extends BaseFragmentActivity {
                 //send analytics
                 AnalyticUtils.initUser(cid);
                 AnalyticUtils.logEvent(AnalyticUtils.OTP_VERIFY_SUCCESS, null);
-                MyApplication.setmNotificationArray(new ArrayList<>());
+                MyApplication.setNotificationArray(new ArrayList<>());
             } else {
                 AnalyticUtils.logEvent(AnalyticUtils.OTP_VERIFY_FAILED, null);
                 CTOSUtils.handleError(this, ex, wsReturn);
