@@ -23,7 +23,7 @@ final class FaceMatchCommitCallback extends NoOpScanCallback {
     public void onStart() {
         // The session token and attempt count are reset only on a successful commit. On error both
         // are left as they are.
-        SecurePrefs.sessionToken = "";
+        SecurePrefs.faceOnboardingId = "";
         GarraroSDK.setAttemptCount(0);
         this.faceCallback.faceMatchResult(this.matched, this.score, "");
     }

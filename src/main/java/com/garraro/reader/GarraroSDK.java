@@ -163,20 +163,20 @@ public class GarraroSDK {
                                               GarraroScannerCallback resultHandler) {
         // An existing session is reused, and setResults below replaces its handler. A new session
         // is created only when none exists yet.
-        if (SecurePrefs.captureResult == null)
-            SecurePrefs.captureResult = new IdScanSession(garraroSetType, resultHandler);
+        if (SecurePrefs.cameraSession == null)
+            SecurePrefs.cameraSession = new IdScanSession(garraroSetType, resultHandler);
 
-        SecurePrefs.captureResult.setResults(frontResultObject, backResultObject, resultHandler);
+        SecurePrefs.cameraSession.setResults(frontResultObject, backResultObject, resultHandler);
         // The server path runs only when the set type prints as three characters and
         // encryptionMode is 2. For example, 123 and -12 qualify, while 45 takes the local path.
         if (String.valueOf(garraroSetType).length() == 3 && com.garraro.reader.api.ApiConfig.encryptionMode == 2)
-            SecurePrefs.captureResult.startScan(activity, onBoardingID);
+            SecurePrefs.cameraSession.startScan(activity, onBoardingID);
         else {
             // The local path resets the attempt counter and clears the onboarding ID and the
             // multi-capture flag before reporting success with an empty message.
             SecurePrefs.getInstance(activity).putInt2("garraro_local_counter", 0);
             SecurePrefs.billingDomain = "";
-            SecurePrefs.scanComplete = false;
+            SecurePrefs.rescanMode = false;
             resultHandler.scanCompleteDeployment(true, "");
         }
     }
@@ -190,17 +190,17 @@ public class GarraroSDK {
                                                 int garraroSetType,
                                                 Activity activity,
                                                 GarraroScannerCallback resultHandler) {
-        // Same pattern as completeScanDeployment, but on the scanState session that
+        // Same pattern as completeScanDeployment, but on the cameraV2Session session that
         // deployScannerV2 uses.
-        if (SecurePrefs.scanState == null)
-            SecurePrefs.scanState = new IdCardScanner(garraroSetType, resultHandler);
+        if (SecurePrefs.cameraV2Session == null)
+            SecurePrefs.cameraV2Session = new IdCardScanner(garraroSetType, resultHandler);
 
-        SecurePrefs.scanState.setResults(frontResultObject, backResultObject, resultHandler);
-        // Gated by uploadInProgress, which setPreviewOCR sets, rather than by encryptionMode. In
+        SecurePrefs.cameraV2Session.setResults(frontResultObject, backResultObject, resultHandler);
+        // Gated by ocrPreview, which setPreviewOCR sets, rather than by encryptionMode. In
         // every other case the session finishes locally.
-        if (SecurePrefs.uploadInProgress && String.valueOf(garraroSetType).length() == 3)
-            SecurePrefs.scanState.startSession(activity, onBoardingID);
-        else SecurePrefs.scanState.completeDeployment();
+        if (SecurePrefs.ocrPreview && String.valueOf(garraroSetType).length() == 3)
+            SecurePrefs.cameraV2Session.startSession(activity, onBoardingID);
+        else SecurePrefs.cameraV2Session.completeDeployment();
     }
 
     /**
@@ -254,7 +254,7 @@ public class GarraroSDK {
                 SecurePrefs.getInstance(activity).putInt2("garraro_local_counter", attemptCount);
                 // The first non-empty session token wins; userID is used only when none is set
                 // yet.
-                SecurePrefs.sessionToken = !SecurePrefs.sessionToken.isEmpty() ? SecurePrefs.sessionToken : userID;
+                SecurePrefs.faceOnboardingId = !SecurePrefs.faceOnboardingId.isEmpty() ? SecurePrefs.faceOnboardingId : userID;
                 // Stored globally so the launched activity can deliver its result to this handler.
                 SecurePrefs.faceCallback = garraroFaceCallbackHandler;
 
@@ -294,7 +294,7 @@ public class GarraroSDK {
                         "404-Maximum Number of Retry for this feature has been reached.");
             } else {
                 SecurePrefs.getInstance(activity).putInt2("garraro_local_counter", attemptCount);
-                SecurePrefs.sessionToken = !SecurePrefs.sessionToken.isEmpty() ? SecurePrefs.sessionToken : userID;
+                SecurePrefs.faceOnboardingId = !SecurePrefs.faceOnboardingId.isEmpty() ? SecurePrefs.faceOnboardingId : userID;
                 SecurePrefs.faceCallback = garraroFaceCallbackHandler;
                 activity.startActivity(new Intent(activity, aClass));
             }
@@ -349,8 +349,8 @@ public class GarraroSDK {
             }
 
             // Each deploy replaces the previous tamperReport session together with its handler.
-            SecurePrefs.tamperReport = new IdCardScanner2(garraroSetType, garraroScannerCallbackHandler);
-            SecurePrefs.tamperReport.launchActivity(activity, aClass);
+            SecurePrefs.cameraMaterialSession = new IdCardScanner2(garraroSetType, garraroScannerCallbackHandler);
+            SecurePrefs.cameraMaterialSession.launchActivity(activity, aClass);
         } else
             garraroScannerCallbackHandler.scanResults(null,
                     "",
@@ -385,8 +385,8 @@ public class GarraroSDK {
                 SecurePrefs.billingDomain = SecurePrefs.billingDomain.replace("/", "");
             }
 
-            SecurePrefs.captureResult = new IdScanSession(garraroSetType, garraroScannerCallbackHandler);
-            SecurePrefs.captureResult.launchActivity(activity, aClass);
+            SecurePrefs.cameraSession = new IdScanSession(garraroSetType, garraroScannerCallbackHandler);
+            SecurePrefs.cameraSession.launchActivity(activity, aClass);
         } else
             garraroScannerCallbackHandler.scanResults(null,
                     "",
@@ -404,7 +404,7 @@ public class GarraroSDK {
                                        Activity activity,
                                        Class<?> aClass,
                                        GarraroScannerCallback garraroScannerCallbackHandler) {
-        // aClass must be XCameraV2Activity or a subclass of it; the session goes to scanState,
+        // aClass must be XCameraV2Activity or a subclass of it; the session goes to cameraV2Session,
         // which completeScanDeploymentV2 reuses.
         if (!XCameraV2Activity.class.isAssignableFrom(aClass)) {
             garraroScannerCallbackHandler.scanResults(null,
@@ -421,8 +421,8 @@ public class GarraroSDK {
                 SecurePrefs.billingDomain = SecurePrefs.billingDomain.replace("/", "");
             }
 
-            SecurePrefs.scanState = new IdCardScanner(garraroSetType, garraroScannerCallbackHandler);
-            SecurePrefs.scanState.launchActivity(activity, aClass);
+            SecurePrefs.cameraV2Session = new IdCardScanner(garraroSetType, garraroScannerCallbackHandler);
+            SecurePrefs.cameraV2Session.launchActivity(activity, aClass);
         } else
             garraroScannerCallbackHandler.scanResults(null,
                     "",
@@ -441,7 +441,7 @@ public class GarraroSDK {
                                            Class<?> aClass,
                                            GarraroScannerCallback garraroScannerCallbackHandler) {
         // aClass must be XCameraV2TestActivity or a subclass of it; the session goes to
-        // sessionRecord.
+        // cameraV2TestSession.
         if (!XCameraV2TestActivity.class.isAssignableFrom(aClass)) {
             garraroScannerCallbackHandler.scanResults(null,
                     "",
@@ -457,8 +457,8 @@ public class GarraroSDK {
                 SecurePrefs.billingDomain = SecurePrefs.billingDomain.replace("/", "");
             }
 
-            SecurePrefs.sessionRecord = new ScanSession(garraroSetType, garraroScannerCallbackHandler);
-            SecurePrefs.sessionRecord.startActivityOf(activity, aClass);
+            SecurePrefs.cameraV2TestSession = new ScanSession(garraroSetType, garraroScannerCallbackHandler);
+            SecurePrefs.cameraV2TestSession.startActivityOf(activity, aClass);
         } else
             garraroScannerCallbackHandler.scanResults(null,
                     "",
@@ -543,14 +543,14 @@ public class GarraroSDK {
         else {
             attemptCount = SecurePrefs.getInstance(activity).getInt("garraro_local_counter") + 1;
             SecurePrefs.getInstance(activity).putInt2("garraro_local_counter", attemptCount);
-            SecurePrefs.sessionToken = !SecurePrefs.sessionToken.isEmpty() ? SecurePrefs.sessionToken : userID;
+            SecurePrefs.faceOnboardingId = !SecurePrefs.faceOnboardingId.isEmpty() ? SecurePrefs.faceOnboardingId : userID;
 
             GarraroImage verifyFaceObj = new GarraroImage();
             verifyFaceObj.APIKey = SecurePrefs.getInstance(activity).getString("garraro_local_api_key");
             // The selfie is always encoded at quality 100, not at IMAGE_QUALITY.
             verifyFaceObj.fileString = Utilities.getBase64String(faceObjectBmp, 100);
             verifyFaceObj.fileType = 4;
-            verifyFaceObj.onBoardingID = SecurePrefs.sessionToken;
+            verifyFaceObj.onBoardingID = SecurePrefs.faceOnboardingId;
 
             // Once the upload succeeds, FaceUploadCallback starts the match against
             // referenceValue.
@@ -575,13 +575,13 @@ public class GarraroSDK {
         else {
             attemptCount = SecurePrefs.getInstance(activity).getInt("garraro_local_counter") + 1;
             SecurePrefs.getInstance(activity).putInt2("garraro_local_counter", attemptCount);
-            SecurePrefs.sessionToken = !SecurePrefs.sessionToken.isEmpty() ? SecurePrefs.sessionToken : userID;
+            SecurePrefs.faceOnboardingId = !SecurePrefs.faceOnboardingId.isEmpty() ? SecurePrefs.faceOnboardingId : userID;
 
             GarraroImage verifyFaceObj = new GarraroImage();
             verifyFaceObj.APIKey = SecurePrefs.getInstance(activity).getString("garraro_local_api_key");
             verifyFaceObj.fileString = Utilities.getBase64String(faceObjectBmp, 100);
             verifyFaceObj.fileType = 4;
-            verifyFaceObj.onBoardingID = SecurePrefs.sessionToken;
+            verifyFaceObj.onBoardingID = SecurePrefs.faceOnboardingId;
 
             // The only difference from processFaceMatch is the upload callback.
             ApiClient.getInstance(activity).uploadImage(verifyFaceObj, new FaceMatchUploadCallback(activity, referenceValue, garraroFaceCallbackHandler, faceObjectBmp));
@@ -620,8 +620,8 @@ public class GarraroSDK {
             // counts as an attempt.
             SecurePrefs.getInstance(activity).putInt2("garraro_local_counter", attemptCount);
             // Each call replaces captureResult, which completeScanDeployment later reuses.
-            SecurePrefs.captureResult = new IdScanSession(garraroSetType, garraroScannerCallbackHandler);
-            SecurePrefs.captureResult.submitScan(faceObjectBmp, activity);
+            SecurePrefs.cameraSession = new IdScanSession(garraroSetType, garraroScannerCallbackHandler);
+            SecurePrefs.cameraSession.submitScan(faceObjectBmp, activity);
         }
     }
 
@@ -639,28 +639,28 @@ public class GarraroSDK {
     /**
      * Set whether the ID face compare is checked.
      *
-     * @param confidenceIsVoid CheckIDFace flag.
+     * @param checkIdFace CheckIDFace flag.
      */
-    public static void setCheckIDFaceCompare(boolean confidenceIsVoid) {
-        SecurePrefs.debugMode = confidenceIsVoid;
+    public static void setCheckIDFaceCompare(boolean checkIdFace) {
+        SecurePrefs.checkIdFaceCompare = checkIdFace;
     }
 
     /**
      * Set Check Hologram or not on Scan ID Card
      *
-     * @param confidenceIsVoid Check Hologram.
+     * @param checkHologram Check Hologram.
      */
-    public static void setCheckHologram(boolean confidenceIsVoid) {
-        SecurePrefs.hologramEnabled = confidenceIsVoid;
+    public static void setCheckHologram(boolean checkHologram) {
+        SecurePrefs.hologramEnabled = checkHologram;
     }
 
     /**
      * Set Multi Frame Detection or not.
      *
-     * @param isOfflineMode Multi Frame Detection flag.
+     * @param multiFrameDetection Multi Frame Detection flag.
      */
-    public static void setIsMultiFrameDetection(boolean isOfflineMode) {
-        SecurePrefs.offlineMode = isOfflineMode;
+    public static void setIsMultiFrameDetection(boolean multiFrameDetection) {
+        SecurePrefs.multiFrameDetection = multiFrameDetection;
     }
 
     /**
@@ -669,34 +669,34 @@ public class GarraroSDK {
      * @param isEnableLandmarkDetail Boolean to Include Landmark Information or not.
      */
     public static void setEnableLandmarkDetail(boolean isEnableLandmarkDetail) {
-        SecurePrefs.faceMatchEnabled = isEnableLandmarkDetail;
+        SecurePrefs.landmarkDetailEnabled = isEnableLandmarkDetail;
     }
 
     /**
      * Set the ID version check mode.
      *
-     * @param maxRetries ID version check value.
+     * @param versionCheckMode ID version check value.
      */
-    public static void setIDVersionChecks(int maxRetries) {
-        SecurePrefs.retryCount = maxRetries;
+    public static void setIDVersionChecks(int versionCheckMode) {
+        SecurePrefs.idVersionCheckMode = versionCheckMode;
     }
 
     /**
      * Set Labels Detection or not on Scan ID Card
      *
-     * @param confidenceIsVoid Check Labels.
+     * @param checkLabels Check Labels.
      */
-    public static void setLabelCheckDetection(boolean confidenceIsVoid) {
-        SecurePrefs.tamperCheckEnabled = confidenceIsVoid;
+    public static void setLabelCheckDetection(boolean checkLabels) {
+        SecurePrefs.labelCheckEnabled = checkLabels;
     }
 
     /**
      * Set Material Check Detection or not on Scan ID Card.
      *
-     * @param isEnableWarning Material Check flag.
+     * @param materialCheck Material Check flag.
      */
-    public static void setMaterialCheckDetection(boolean isEnableWarning) {
-        SecurePrefs.strictWarnings = isEnableWarning;
+    public static void setMaterialCheckDetection(boolean materialCheck) {
+        SecurePrefs.materialCheckEnabled = materialCheck;
     }
 
     /**
@@ -753,7 +753,7 @@ public class GarraroSDK {
     public static void setPreviewOCR(boolean isOCRPreviewProcess) {
         // Read by completeScanDeploymentV2 to choose between a server session and local
         // completion.
-        SecurePrefs.uploadInProgress = isOCRPreviewProcess;
+        SecurePrefs.ocrPreview = isOCRPreviewProcess;
     }
 
     /**
@@ -763,7 +763,7 @@ public class GarraroSDK {
      */
     public static void setRecanMode(boolean isMultiCaptureProcess) {
         // The local path of completeScanDeployment resets this flag to false.
-        SecurePrefs.scanComplete = isMultiCaptureProcess;
+        SecurePrefs.rescanMode = isMultiCaptureProcess;
     }
 
     /**

@@ -110,7 +110,7 @@ public abstract class XCameraActivity extends Activity implements View.OnClickLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_xcamera);
-        SecurePrefs.captureResult.setListener(this.cameraEventListener);
+        SecurePrefs.cameraSession.setListener(this.cameraEventListener);
         this.cameraPreview = this.findViewById(R.id.camera_ocr_preview);
         // This player is replaced by the one created in onResume, which runs right after onCreate.
         this.scanSound = MediaPlayer.create(this, GarraroSDK.ScanningSound);
@@ -154,7 +154,7 @@ public abstract class XCameraActivity extends Activity implements View.OnClickLi
     public void onStart() {
         super.onStart();
         // The scan controller is reset on every start, so a returning user begins a new scan.
-        SecurePrefs.captureResult.resolveStep();
+        SecurePrefs.cameraSession.resolveStep();
     }
 
     public abstract void prepareForBackCapture();

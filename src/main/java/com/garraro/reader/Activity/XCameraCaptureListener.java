@@ -26,7 +26,7 @@ class XCameraCaptureListener implements FrontCaptureListener {
     public void onCaptureFailure(String str) {
         if (!str.isEmpty()) {
             this.activity.processImageFailure(str);
-            SecurePrefs.captureResult.reset(true);
+            SecurePrefs.cameraSession.reset(true);
         }
         if (XCameraActivity.getCameraPreview(this.activity).camera != null) {
             XCameraActivity.getCameraPreview(this.activity).camera.startPreview();
@@ -43,7 +43,7 @@ class XCameraCaptureListener implements FrontCaptureListener {
     @Override
     public void onPrepareBackCapture() {
         // Controller state is reset before the activity switches to the back side.
-        SecurePrefs.captureResult.resolveStep();
+        SecurePrefs.cameraSession.resolveStep();
         this.activity.prepareForBackCapture();
     }
 

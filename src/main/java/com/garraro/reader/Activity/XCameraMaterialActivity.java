@@ -108,7 +108,7 @@ public abstract class XCameraMaterialActivity extends Activity implements View.O
             if (preview.camera != null && preview.previewReady && canCapture) {
                 playShutterSound();
                 // In offline mode no loading dialog is shown for the capture.
-                if(!SecurePrefs.offlineMode){
+                if(!SecurePrefs.multiFrameDetection){
                     XLoadingDialog.showDialog(this);
                 }
                 preview.camera.takePicture(shutterCallback, rawCallback, jpegCallback);
@@ -147,7 +147,7 @@ public abstract class XCameraMaterialActivity extends Activity implements View.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xcamera);
         // The listener is registered here, before onStart starts the shared controller.
-        SecurePrefs.tamperReport.setView(cameraStateListener);
+        SecurePrefs.cameraMaterialSession.setView(cameraStateListener);
         preview = findViewById(R.id.camera_ocr_preview);
 
         soundPlayer = MediaPlayer.create(this, GarraroSDK.ScanningSound);
@@ -187,7 +187,7 @@ public abstract class XCameraMaterialActivity extends Activity implements View.O
     @Override
     public void onStart() {
         super.onStart();
-        SecurePrefs.tamperReport.updateCaptureType();
+        SecurePrefs.cameraMaterialSession.updateCaptureType();
     }
 
 

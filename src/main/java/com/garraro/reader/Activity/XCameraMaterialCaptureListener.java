@@ -47,7 +47,7 @@ class XCameraMaterialCaptureListener implements ImageCaptureListener {
         // preview and capture still resume.
         if (!str.isEmpty()) {
             this.activity.processImageFailure(str);
-            SecurePrefs.tamperReport.reset(true);
+            SecurePrefs.cameraMaterialSession.reset(true);
         }
         if (XCameraMaterialActivity.getPreview(activity).camera != null) {
             XCameraMaterialActivity.getPreview(activity).camera.startPreview();
@@ -64,7 +64,7 @@ class XCameraMaterialCaptureListener implements ImageCaptureListener {
     @Override
     public void onPrepareBackCapture() {
         // Controller state is reset before the activity switches to the back side.
-        SecurePrefs.tamperReport.updateCaptureType();
+        SecurePrefs.cameraMaterialSession.updateCaptureType();
         this.activity.prepareForBackCapture();
     }
 

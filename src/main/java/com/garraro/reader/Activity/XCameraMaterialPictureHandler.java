@@ -70,7 +70,7 @@ class XCameraMaterialPictureHandler implements Camera.PictureCallback {
             // Set before processCapture, so the preview already counts the picture as taken while
             // the controller works.
             XCameraMaterialActivity.getPreview(this.activity).pictureTaken = true;
-            SecurePrefs.tamperReport.onCapture(resizeImage, this.activity);
+            SecurePrefs.cameraMaterialSession.onCapture(resizeImage, this.activity);
         }
     }
 }

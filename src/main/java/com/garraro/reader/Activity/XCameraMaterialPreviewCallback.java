@@ -13,14 +13,14 @@ class XCameraMaterialPreviewCallback implements ImagePreviewCallback {
     @Override
     public void submitCapture() {
         this.activity.dismissPreview();
-        SecurePrefs.tamperReport.onResume(activity);
+        SecurePrefs.cameraMaterialSession.onResume(activity);
     }
 
     @Override
     public void retryCapture() {
         this.activity.dismissPreview();
-        SecurePrefs.tamperReport.reset(false);
-        SecurePrefs.tamperReport.onResume(activity);
+        SecurePrefs.cameraMaterialSession.reset(false);
+        SecurePrefs.cameraMaterialSession.onResume(activity);
     }
 
 }

@@ -69,7 +69,7 @@ class XCameraPictureHandler implements Camera.PictureCallback {
             // Set before processCapture, so the preview already counts the picture as taken while
             // the controller works.
             XCameraActivity.getCameraPreview(this.activity).pictureTaken = true;
-            SecurePrefs.captureResult.onCapture(resizeImage, this.activity);
+            SecurePrefs.cameraSession.onCapture(resizeImage, this.activity);
         }
     }
 }

@@ -17,13 +17,13 @@ class XCameraPreviewCallback implements ImagePreviewCallback {
     @Override
     public void submitCapture() {
         this.activity.dismissPreview();
-        SecurePrefs.captureResult.onResume(activity);
+        SecurePrefs.cameraSession.onResume(activity);
     }
 
     @Override
     public void retryCapture() {
         this.activity.dismissPreview();
-        SecurePrefs.captureResult.reset(false);
-        SecurePrefs.captureResult.onResume(activity);
+        SecurePrefs.cameraSession.reset(false);
+        SecurePrefs.cameraSession.onResume(activity);
     }
 }

@@ -118,8 +118,8 @@ public abstract class XCameraV2Activity extends Activity implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xcamera);
-        // The listener is registered before onStart calls scanState.resolveCaptureType().
-        SecurePrefs.scanState.setOverlay(cameraStateListener);
+        // The listener is registered before onStart calls cameraV2Session.resolveCaptureType().
+        SecurePrefs.cameraV2Session.setOverlay(cameraStateListener);
         preview = findViewById(R.id.camera_ocr_preview);
 
         soundPlayer = MediaPlayer.create(this, GarraroSDK.ScanningSound);
@@ -159,7 +159,7 @@ public abstract class XCameraV2Activity extends Activity implements View.OnClick
     @Override
     public void onStart() {
         super.onStart();
-        SecurePrefs.scanState.resolveCaptureType();
+        SecurePrefs.cameraV2Session.resolveCaptureType();
     }
 
 

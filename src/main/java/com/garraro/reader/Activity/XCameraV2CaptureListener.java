@@ -23,7 +23,7 @@ class XCameraV2CaptureListener implements BackCaptureListener {
         // preview and capture still resume.
         if (!str.isEmpty()) {
             this.activity.processImageFailure(str);
-            SecurePrefs.scanState.reset(true);
+            SecurePrefs.cameraV2Session.reset(true);
         }
         Camera camera = this.activity.preview.camera;
         if (camera != null) {
@@ -59,7 +59,7 @@ class XCameraV2CaptureListener implements BackCaptureListener {
     @Override
     public void onPrepareBackCapture() {
         // Controller state is reset before the activity switches to the back side.
-        SecurePrefs.scanState.resolveCaptureType();
+        SecurePrefs.cameraV2Session.resolveCaptureType();
         this.activity.prepareForBackCapture();
     }
 

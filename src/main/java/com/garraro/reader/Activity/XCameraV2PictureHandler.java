@@ -71,7 +71,7 @@ class XCameraV2PictureHandler implements Camera.PictureCallback {
             // the controller works.
             activity.preview.pictureTaken = true;
 
-            SecurePrefs.scanState.captureBitmap(resizeImage, activity);
+            SecurePrefs.cameraV2Session.captureBitmap(resizeImage, activity);
         }
     }
 }

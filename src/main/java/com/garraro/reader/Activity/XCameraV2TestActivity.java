@@ -16,8 +16,8 @@ import com.garraro.reader.api.SecurePrefs;
 import com.garraro.reader.listener.BackCaptureListener;
 
 /**
- * Camera screen matching XCameraV2Activity, but bound to SecurePrefs.sessionRecord instead of
- * SecurePrefs.scanState.
+ * Camera screen matching XCameraV2Activity, but bound to SecurePrefs.cameraV2TestSession instead of
+ * SecurePrefs.cameraV2Session.
  */
 public abstract class XCameraV2TestActivity extends Activity implements View.OnClickListener{
     public CameraGeneralPreview preview;
@@ -117,8 +117,8 @@ public abstract class XCameraV2TestActivity extends Activity implements View.OnC
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xcamera);
-        // The listener is registered before onStart calls sessionRecord.finishCapture().
-        SecurePrefs.sessionRecord.setScanView(cameraStateListener);
+        // The listener is registered before onStart calls cameraV2TestSession.finishCapture().
+        SecurePrefs.cameraV2TestSession.setScanView(cameraStateListener);
         preview = findViewById(R.id.camera_ocr_preview);
 
         soundPlayer = MediaPlayer.create(this, GarraroSDK.ScanningSound);
@@ -157,7 +157,7 @@ public abstract class XCameraV2TestActivity extends Activity implements View.OnC
     @Override
     public void onStart() {
         super.onStart();
-        SecurePrefs.sessionRecord.finishCapture();
+        SecurePrefs.cameraV2TestSession.finishCapture();
     }
 
 

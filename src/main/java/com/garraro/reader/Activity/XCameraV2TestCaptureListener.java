@@ -23,7 +23,7 @@ class XCameraV2TestCaptureListener implements BackCaptureListener {
         // preview and capture still resume.
         if (!str.isEmpty()) {
             this.activity.processImageFailure(str);
-            SecurePrefs.sessionRecord.reset(true);
+            SecurePrefs.cameraV2TestSession.reset(true);
         }
         Camera camera = this.activity.preview.camera;
         if (camera != null) {
@@ -59,7 +59,7 @@ class XCameraV2TestCaptureListener implements BackCaptureListener {
     @Override
     public void onPrepareBackCapture() {
         // Controller state is reset before the activity switches to the back side.
-        SecurePrefs.sessionRecord.finishCapture();
+        SecurePrefs.cameraV2TestSession.finishCapture();
         this.activity.prepareForBackCapture();
     }
 

@@ -71,7 +71,7 @@ class XCameraV2TestPictureHandler implements Camera.PictureCallback {
             // the controller works.
             activity.preview.pictureTaken = true;
 
-            SecurePrefs.sessionRecord.onBitmapCaptured(resizeImage, activity);
+            SecurePrefs.cameraV2TestSession.onBitmapCaptured(resizeImage, activity);
         }
     }
 }

@@ -140,7 +140,7 @@ public abstract class XFaceMatchActivity extends Activity implements ScanStepLis
         image.APIKey = SecurePrefs.getInstance(this).getString("garraro_local_api_key");
         image.fileString = Utilities.getBase64String(bitmap, 50);
         image.fileType = 4;
-        image.onBoardingID = SecurePrefs.sessionToken;
+        image.onBoardingID = SecurePrefs.faceOnboardingId;
         ApiClient.getInstance(this).uploadImage(image, new FaceUploadCallback(this,bitmap));
     }
 

@@ -159,16 +159,16 @@ public class ApiClient {
     }
 
     public void uploadVideo(String video, ScanEventListener callback) {
-        post("face/liveness", body("onboarding_id", SecurePrefs.sessionToken, "video", video), new FaceMatchListener(this, callback), callback);
+        post("face/liveness", body("onboarding_id", SecurePrefs.faceOnboardingId, "video", video), new FaceMatchListener(this, callback), callback);
     }
 
     public void matchFace(String reference, String imageRef, boolean selfie, int matchType, ScanEventListener callback) {
-        post("face/match", body("onboarding_id", SecurePrefs.sessionToken, "reference", reference, "image_ref", imageRef,
+        post("face/match", body("onboarding_id", SecurePrefs.faceOnboardingId, "reference", reference, "image_ref", imageRef,
                 "selfie", selfie, "type", matchType), new FaceVerificationListener(this, callback), callback);
     }
 
     public void commitFaceMatch(boolean matched, double score, ScanEventListener callback) {
-        post("face/commit", body("onboarding_id", SecurePrefs.sessionToken, "is_match", matched, "score", score),
+        post("face/commit", body("onboarding_id", SecurePrefs.faceOnboardingId, "is_match", matched, "score", score),
                 new StatusCheckListener(this, callback), callback);
     }
 

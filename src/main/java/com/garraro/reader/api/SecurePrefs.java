@@ -23,25 +23,25 @@ public class SecurePrefs {
      * Reference ID of the current OCR result.
      */
     public static String pendingRef = "";
-    public static String sessionToken = "";
+    public static String faceOnboardingId = "";
     public static String lastImageRef = "";
-    public static boolean scanComplete = false;
-    public static boolean uploadInProgress = false;
-    public static boolean debugMode = false;
+    public static boolean rescanMode = false;
+    public static boolean ocrPreview = false;
+    public static boolean checkIdFaceCompare = false;
     public static boolean hologramEnabled = false;
-    public static boolean offlineMode = false;
-    public static boolean faceMatchEnabled = false;
-    public static boolean tamperCheckEnabled = false;
-    public static boolean strictWarnings = false;
-    public static int retryCount = 0;
+    public static boolean multiFrameDetection = false;
+    public static boolean landmarkDetailEnabled = false;
+    public static boolean labelCheckEnabled = false;
+    public static boolean materialCheckEnabled = false;
+    public static int idVersionCheckMode = 0;
     public static int maxMultiFrames = 4;
     public static GarraroFaceCallback faceCallback;
     // The session of each scanner screen: XCameraActivity, XCameraV2Activity,
     // XCameraMaterialActivity and XCameraV2TestActivity.
-    public static IdScanSession captureResult;
-    public static IdCardScanner scanState;
-    public static IdCardScanner2 tamperReport;
-    public static ScanSession sessionRecord;
+    public static IdScanSession cameraSession;
+    public static IdCardScanner cameraV2Session;
+    public static IdCardScanner2 cameraMaterialSession;
+    public static ScanSession cameraV2TestSession;
 
     private static SecurePrefs instance;
     private final SharedPreferences preferences;

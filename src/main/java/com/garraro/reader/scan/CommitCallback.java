@@ -37,11 +37,11 @@ class CommitCallback extends NoOpScanCallback {
     public void onResult(String ref_id, int check, boolean scanFinished, boolean autoRetry, boolean isEK) {
         String report = "";
 
-        // An empty ref_id leaves pendingRef, scanComplete and FrontResult unchanged. A missing
+        // An empty ref_id leaves pendingRef, rescanMode and FrontResult unchanged. A missing
         // FrontResult is ignored.
         if (!ref_id.isEmpty()) {
             SecurePrefs.pendingRef = ref_id;
-            SecurePrefs.scanComplete = true;
+            SecurePrefs.rescanMode = true;
 
             try {
                 JSONObject frontResults = IdCardScanner2.getResults(owner).getJSONObject("FrontResult");
@@ -51,7 +51,7 @@ class CommitCallback extends NoOpScanCallback {
 
         // Only check values 111 and 112 produce a report, and only under strict or tamper checks.
         // Any other value leaves the report empty.
-        if (SecurePrefs.strictWarnings || SecurePrefs.tamperCheckEnabled) {
+        if (SecurePrefs.materialCheckEnabled || SecurePrefs.labelCheckEnabled) {
             if (check == 111) {
                 report = "418-Scanner report high probability of tampered MyKad being detected.";
             } else if (check == 112) {

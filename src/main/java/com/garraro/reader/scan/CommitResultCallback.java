@@ -19,10 +19,10 @@ class CommitResultCallback extends NoOpScanCallback {
 
     @Override public void onResult(String captureResult, int errorCode, boolean nameMatch, boolean docMatch, boolean frontBackMatch) {
         XLoadingDialog.dismissDialog();
-        // An empty captureResult keeps the earlier value and leaves scanComplete unchanged.
+        // An empty captureResult keeps the earlier value and leaves rescanMode unchanged.
         if (!captureResult.isEmpty()) {
             SecurePrefs.pendingRef = captureResult;
-            SecurePrefs.scanComplete = true;
+            SecurePrefs.rescanMode = true;
         }
         try {
             ScanSession.getSimilarityResults(owner).put("nameIsSimilar", nameMatch);
@@ -31,7 +31,7 @@ class CommitResultCallback extends NoOpScanCallback {
         } catch (JSONException e) {}
 
         // Codes 111 and 112 set a status only when a warning check is on and no status exists yet.
-        if ((SecurePrefs.strictWarnings || SecurePrefs.tamperCheckEnabled) && ScanSession.getStatusMessage(owner).isEmpty()) {
+        if ((SecurePrefs.materialCheckEnabled || SecurePrefs.labelCheckEnabled) && ScanSession.getStatusMessage(owner).isEmpty()) {
             if (errorCode == 111) {
                 ScanSession.setStatusMessage(owner, "418-Scanner report high probability of tampered MyKad being detected.");
             } else if (errorCode == 112) {
@@ -41,7 +41,7 @@ class CommitResultCallback extends NoOpScanCallback {
 
         // Three-digit scan types, e.g. 123 or 923, start another scan with the same token unless
         // an upload is in progress. All others report now.
-        if (String.valueOf(ScanSession.getScanType(owner)).length() == 3 && !SecurePrefs.uploadInProgress) {
+        if (String.valueOf(ScanSession.getScanType(owner)).length() == 3 && !SecurePrefs.ocrPreview) {
             owner.startScan(activity, SecurePrefs.billingDomain);
         } else {
             ScanSession.sendResults(owner);

@@ -34,21 +34,21 @@ class CommitResultCallback2 extends NoOpScanCallback {
     public void onResult(String refId, int reportType, boolean resultStatus, boolean fraudCheck, boolean tamperCheck) {
         XLoadingDialog.dismissDialog();
 
-        // An empty refId keeps the earlier pendingRef and leaves scanComplete as it was.
+        // An empty refId keeps the earlier pendingRef and leaves rescanMode as it was.
         if (!refId.isEmpty()) {
             SecurePrefs.pendingRef = refId;
-            SecurePrefs.scanComplete = true;
+            SecurePrefs.rescanMode = true;
             try {
                 IdScanSession.getFrontResult(owner2).getJSONObject("FrontResult").put("ref_id", refId);
             } catch (JSONException ignored) {}
         }
 
         String fraudMessage = "";
-        // Report types 111 and 112 give a warning only when strictWarnings or tamperCheckEnabled
+        // Report types 111 and 112 give a warning only when materialCheckEnabled or labelCheckEnabled
         // is set; other types give an empty message.
-        if ((SecurePrefs.strictWarnings || SecurePrefs.tamperCheckEnabled) && reportType == 111) {
+        if ((SecurePrefs.materialCheckEnabled || SecurePrefs.labelCheckEnabled) && reportType == 111) {
             fraudMessage = "418-Scanner report high probability of tampered MyKad being detected.";
-        } else if ((SecurePrefs.strictWarnings || SecurePrefs.tamperCheckEnabled) && reportType == 112) {
+        } else if ((SecurePrefs.materialCheckEnabled || SecurePrefs.labelCheckEnabled) && reportType == 112) {
             fraudMessage = "420-Scanner report high probability of labelled MyKad being detected.";
         }
 

@@ -29,7 +29,7 @@ class DocumentResultCallback extends NoOpScanCallback {
                     IdCardScanner.setFrontDone(scanner, true); IdCardScanner.getOverlay(scanner).onFrontCaptureComplete((Bitmap)IdCardScanner.getImages(scanner).opt("idFrontImage"));
                     // With retryCount 0 the front is uploaded. Any other value submits the front
                     // frame instead.
-                    if (SecurePrefs.retryCount==0) IdCardScanner.callUploadFront(scanner, activity); else IdCardScanner.callSubmitFrontFrame(scanner, activity);
+                    if (SecurePrefs.idVersionCheckMode==0) IdCardScanner.callUploadFront(scanner, activity); else IdCardScanner.callSubmitFrontFrame(scanner, activity);
                     return;
                 } break;
             // Same as case 1, except the front is always uploaded whatever retryCount is.
@@ -59,7 +59,7 @@ class DocumentResultCallback extends NoOpScanCallback {
                 // Reached after a back result, or when both sides were already done. The upload or
                 // submit choice uses retryCount as in case 1.
                 if (IdCardScanner.isFrontDone(scanner) && IdCardScanner.isBackDone(scanner)) {
-                    if (SecurePrefs.retryCount==0) IdCardScanner.callUploadFront(scanner, activity); else IdCardScanner.callSubmitFrontFrame(scanner, activity); return;
+                    if (SecurePrefs.idVersionCheckMode==0) IdCardScanner.callUploadFront(scanner, activity); else IdCardScanner.callSubmitFrontFrame(scanner, activity); return;
                 } break;
             // Same two-sided flow as 12 and 123, but it always uploads whatever retryCount is.
             case 92: case 923:

@@ -26,8 +26,8 @@ class FaceUploadCallback4 extends NoOpScanCallback {
                 IdScanSession.getImages(session).put("refFace", refId);
             } catch (JSONException ignored) {
             }
-            // sessionToken takes billingDomain's value before that upload is started.
-            SecurePrefs.sessionToken = SecurePrefs.billingDomain;
+            // faceOnboardingId takes billingDomain's value before that upload is started.
+            SecurePrefs.faceOnboardingId = SecurePrefs.billingDomain;
             IdScanSession.callUploadFaceImage(session, activity);
         }
 

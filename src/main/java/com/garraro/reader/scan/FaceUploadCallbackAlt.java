@@ -36,8 +36,8 @@ class FaceUploadCallbackAlt extends NoOpScanCallback {
             IdCardScanner2.getImages(owner).put("refFace", liveLiness);
         } catch (JSONException e) {}
 
-        // sessionToken must take the billing domain before uploadFace runs.
-        SecurePrefs.sessionToken = SecurePrefs.billingDomain;
+        // faceOnboardingId must take the billing domain before uploadFace runs.
+        SecurePrefs.faceOnboardingId = SecurePrefs.billingDomain;
         IdCardScanner2.uploadFace(owner, activity);
     }
 }

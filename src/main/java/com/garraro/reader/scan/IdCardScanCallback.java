@@ -164,7 +164,7 @@ class IdCardScanCallback extends NoOpScanCallback {
 			if (ScanSession.isFrontDone(host) == true && ScanSession.isBackDone(host) == true){
 				// A retryCount of 0 starts with the front image upload; any other value takes the
 				// face upload path.
-				if(SecurePrefs.retryCount == 0){
+				if(SecurePrefs.idVersionCheckMode == 0){
 					ScanSession.startFrontUpload(host, activity);
 				}else{
 					ScanSession.startVersionCheck(host, activity); 
@@ -195,7 +195,7 @@ class IdCardScanCallback extends NoOpScanCallback {
 			if (ScanSession.getImages(host).opt("idFrontImage") != null && ScanSession.getImages(host).opt("idFaceImage") != null){
 				ScanSession.setFrontDone(host, true);
 				ScanSession.getScanView(host).onFrontCaptureComplete((Bitmap)ScanSession.getImages(host).opt("idFrontImage"));
-				if(SecurePrefs.retryCount == 0){
+				if(SecurePrefs.idVersionCheckMode == 0){
 					ScanSession.startFrontUpload(host, activity);
 				}else{
 					ScanSession.startVersionCheck(host, activity);

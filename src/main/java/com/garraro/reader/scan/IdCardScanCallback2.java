@@ -101,7 +101,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                         IdScanSession.getListener(session).onFrontCaptureComplete((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
                         // A retryCount of 0 starts the chain at the front image upload; any other
                         // value starts at the face image upload.
-                        if (SecurePrefs.retryCount == 0) {
+                        if (SecurePrefs.idVersionCheckMode == 0) {
                             IdScanSession.uploadFrontImageStatic(session, activity);
                         } else {
                             IdScanSession.callUploadFrontImageOnly(session, activity);
@@ -305,7 +305,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                             // With autoContinue, the next capture starts at once using the
                             // session's scan config. Otherwise the listener is told the front was
                             // captured.
-                            if (SecurePrefs.uploadInProgress) {
+                            if (SecurePrefs.ocrPreview) {
                                 session.submitScan(IdScanSession.getBackImage(session), activity);
                             } else {
                                 IdScanSession.getListener(session).onPrepareBackCapture();
@@ -329,7 +329,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                     // This is also true on any call after both captures are done. Such a call goes
                     // straight to the upload without storing its own result.
                     if (IdScanSession.isSkipFace(session) && IdScanSession.isFaceCaptured(session)) {
-                        if (SecurePrefs.retryCount == 0) {
+                        if (SecurePrefs.idVersionCheckMode == 0) {
                             IdScanSession.uploadFrontImageStatic(session, activity);
                         } else {
                             IdScanSession.callUploadFrontImageOnly(session, activity);
@@ -364,7 +364,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                             IdScanSession.getListener(session).onFrontCaptureComplete((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
                             IdScanSession.getListener(session).onCaptureFailure("");
                             XLoadingDialog.dismissDialog();
-                            if (SecurePrefs.uploadInProgress) {
+                            if (SecurePrefs.ocrPreview) {
                                 session.submitScan(IdScanSession.getBackImage(session), activity);
                             } else {
                                 IdScanSession.getListener(session).onPrepareBackCapture();
@@ -414,7 +414,7 @@ class IdCardScanCallback2 extends NoOpScanCallback {
                             IdScanSession.getListener(session).onFrontCaptureComplete((Bitmap) IdScanSession.getImages(session).opt("idFrontImage"));
                             IdScanSession.getListener(session).onCaptureFailure("");
                             XLoadingDialog.dismissDialog();
-                            if (SecurePrefs.uploadInProgress) {
+                            if (SecurePrefs.ocrPreview) {
                                 session.submitScan(IdScanSession.getBackImage(session), activity);
                             } else {
                                 IdScanSession.getListener(session).onPrepareBackCapture();

@@ -249,7 +249,7 @@ public class IdCardScanner {
         this.callback = callback;
 
         // results must already hold a FrontResult object. An empty ref_id leaves the previous
-        // SecurePrefs.captureResult in place.
+        // SecurePrefs.cameraSession in place.
         String refId = this.results.optJSONObject("FrontResult").optString("ref_id");
         SecurePrefs.pendingRef = refId.isEmpty() ? SecurePrefs.pendingRef : this.results.optJSONObject("FrontResult").optString("ref_id");
     }
@@ -301,14 +301,14 @@ public class IdCardScanner {
     /**
      * Every capture starts a SessionStarter on a new thread. The multi-frame path applies only to
      * front captures of types 1, 12 and 123, and only with at least one of the three checks on.
-     * With offlineMode it buffers frames until frameIndexes.size() is reached, e.g. three frames
+     * With multiFrameDetection it buffers frames until frameIndexes.size() is reached, e.g. three frames
      * for maxRetries 3. Otherwise scanBitmap sends the single bitmap.
      */
     public void captureBitmap(Bitmap image, Activity activity) {
         new Thread(new SessionStarter(this, activity)).start();
-        if (!frontDone && (SecurePrefs.strictWarnings || SecurePrefs.tamperCheckEnabled || SecurePrefs.hologramEnabled)) {
+        if (!frontDone && (SecurePrefs.materialCheckEnabled || SecurePrefs.labelCheckEnabled || SecurePrefs.hologramEnabled)) {
             if (scanType == 1 || scanType == 12 || scanType == 123) {
-                if (SecurePrefs.offlineMode) {
+                if (SecurePrefs.multiFrameDetection) {
                     capturedBitmaps.add(image);
                     // While under the frame count the overlay asks for another capture. Buffered
                     // frames are cleared only by reset(true) or a failed multi-frame submit.
@@ -355,9 +355,9 @@ public class IdCardScanner {
             frontDone = true;
             overlay.onFrontCaptureComplete((Bitmap) images.opt("idFrontImage"));
             if (scanType == 1) {
-                // For type 1, retryCount 0 uploads the front directly. Any other count sends the
+                // For type 1, idVersionCheckMode 0 uploads the front directly. Any other count sends the
                 // front frame through checkVersion first.
-                if (SecurePrefs.retryCount == 0) {
+                if (SecurePrefs.idVersionCheckMode == 0) {
                     uploadFrontImage(activity);
                 } else {
                     submitFrontFrame(activity);
@@ -475,11 +475,11 @@ public class IdCardScanner {
     }
 
     /**
-     * The extra verification upload runs only when ApiConfig.encryptionMode is 2 and debugMode is
+     * The extra verification upload runs only when ApiConfig.encryptionMode is 2 and checkIdFaceCompare is
      * on. Otherwise results are submitted directly.
      */
     private void verifyFace(final Activity activity) {
-        if (ApiConfig.encryptionMode == 2 && SecurePrefs.debugMode) {
+        if (ApiConfig.encryptionMode == 2 && SecurePrefs.checkIdFaceCompare) {
             GarraroImage image = new GarraroImage();
             image.APIKey = SecurePrefs.getInstance(activity).getString("garraro_local_api_key");
             image.fileString = Utilities.getBase64String((Bitmap) images.opt("idFaceImage"), 100);
@@ -496,11 +496,11 @@ public class IdCardScanner {
     }
 
     /**
-     * While uploadInProgress is set, the session ends through completeDeployment and no results
+     * While ocrPreview is set, the session ends through completeDeployment and no results
      * are delivered.
      */
     private void completeScan() {
-        if (SecurePrefs.uploadInProgress) {
+        if (SecurePrefs.ocrPreview) {
             completeDeployment();
         } else {
             finishScan();
@@ -528,7 +528,7 @@ public class IdCardScanner {
     public void completeDeployment() {
         XLoadingDialog.dismissDialog();
         SecurePrefs.billingDomain = "";
-        SecurePrefs.scanComplete = false;
+        SecurePrefs.rescanMode = false;
         callback.scanCompleteDeployment(true, "");
     }
 

@@ -188,9 +188,9 @@ public class IdCardScanner2 {
     // ---------- Submit ----------
 
     public void onCapture(Bitmap bmp, Activity activity) {
-        // While uploadInProgress is set, captures are stored and previewed instead of sent.
+        // While ocrPreview is set, captures are stored and previewed instead of sent.
         // Otherwise the bitmap is submitted at once.
-        if (SecurePrefs.uploadInProgress) {
+        if (SecurePrefs.ocrPreview) {
             // Two-sided modes are listed here; other modes take the single-capture branch below.
             switch (scanMode) {
                 case 12:
@@ -238,7 +238,7 @@ public class IdCardScanner2 {
             // Offline frames are stored under the next page index and sent together once every
             // index has one. Example with [1, 2, 3, 4]: the first frame goes under 1 and size 1 <
             // 4 asks for another; the fourth goes under 4 and triggers scanFrames.
-            if (SecurePrefs.offlineMode) {
+            if (SecurePrefs.multiFrameDetection) {
                 // get(size) needs fewer buffered frames than page indexes. After a full batch,
                 // pendingImages must be replaced (initState or setPendingImages) before another
                 // offline frame arrives.
@@ -310,9 +310,9 @@ public class IdCardScanner2 {
                     view.onCaptureFailure("");
                     XLoadingDialog.dismissDialog();
 
-                    // A back stored during uploadInProgress is scanned immediately; otherwise the
+                    // A back stored during ocrPreview is scanned immediately; otherwise the
                     // user is asked for it.
-                    if (SecurePrefs.uploadInProgress) {
+                    if (SecurePrefs.ocrPreview) {
                         submitCapture(backBitmap, activity);
                     } else {
                         view.onPrepareBackCapture();
@@ -333,7 +333,7 @@ public class IdCardScanner2 {
                 // retryCount 0 uploads directly; otherwise the front goes to matchFrontImage
                 // first.
                 if (frontDone && backDone) {
-                    if (SecurePrefs.retryCount == 0) {
+                    if (SecurePrefs.idVersionCheckMode == 0) {
                         uploadFrontImage(activity);
                     } else {
                         uploadFrontForMatch(activity);
@@ -497,7 +497,7 @@ public class IdCardScanner2 {
                 if (images.opt("idFrontImage") == null) break;
                 frontDone = true;
                 view.onFrontCaptureComplete((Bitmap) images.opt("idFrontImage"));
-                if (SecurePrefs.retryCount == 0) {
+                if (SecurePrefs.idVersionCheckMode == 0) {
                     uploadFrontImage(activity);
                 } else {
                     uploadFrontForMatch(activity);
@@ -508,7 +508,7 @@ public class IdCardScanner2 {
 
         // Offline, a failed result discards the whole batch and all collected results, and turns
         // autoCommit off.
-        if (SecurePrefs.offlineMode) {
+        if (SecurePrefs.multiFrameDetection) {
             autoCommit = false;
             initState();
         }
@@ -553,7 +553,7 @@ public class IdCardScanner2 {
 
     /**
      * With a face image, uploads it and continues in FaceUploadCallbackAlt. Without one, finishes
-     * here: sessionToken takes billingDomain and the callback gets every result with empty
+     * here: faceOnboardingId takes billingDomain and the callback gets every result with empty
      * messages and a null face.
      */
     private void commitScan(Activity activity) {
@@ -567,7 +567,7 @@ public class IdCardScanner2 {
             ApiClient.getInstance(activity).uploadImage(req, new FaceUploadCallbackAlt(this, activity));
         } else {
             XLoadingDialog.dismissDialog();
-            SecurePrefs.sessionToken = SecurePrefs.billingDomain;
+            SecurePrefs.faceOnboardingId = SecurePrefs.billingDomain;
             view.onFinish();
             callback.scanMetaDocFrontResults((Bitmap) images.opt("idFrontImage"), images.optString("refFrontID"), "");
             callback.scanMetaDocBackResults((Bitmap) images.opt("idBackImage"), images.optString("refBackID"), "");
@@ -591,9 +591,9 @@ public class IdCardScanner2 {
     }
 
     private void uploadFace(Activity activity) {
-        // The extra face upload runs only when encryptionMode is 2 and debugMode is set; otherwise
+        // The extra face upload runs only when encryptionMode is 2 and checkIdFaceCompare is set; otherwise
         // results are committed directly.
-        if (ApiConfig.encryptionMode == 2 && SecurePrefs.debugMode) {
+        if (ApiConfig.encryptionMode == 2 && SecurePrefs.checkIdFaceCompare) {
             GarraroImage req = new GarraroImage();
             req.APIKey = SecurePrefs.getInstance(activity).getString("garraro_local_api_key");
             req.fileString = Utilities.getBase64String((Bitmap) images.opt("idFaceImage"), 100);

@@ -206,9 +206,9 @@ public class IdScanSession {
     }
 
     private void uploadFaceImage(Activity activity) {
-        // The face image is uploaded before the commit only in encryption mode 2 with debugMode
+        // The face image is uploaded before the commit only in encryption mode 2 with checkIdFaceCompare
         // set; otherwise the commit goes out directly with z true.
-        if (ApiConfig.encryptionMode == 2 && SecurePrefs.debugMode) {
+        if (ApiConfig.encryptionMode == 2 && SecurePrefs.checkIdFaceCompare) {
             GarraroImage garraroImage = new GarraroImage();
             garraroImage.APIKey = SecurePrefs.getInstance(activity).getString("garraro_local_api_key");
             garraroImage.fileString = Utilities.getBase64String((Bitmap) this.images.opt("idFaceImage"), 100);
@@ -341,7 +341,7 @@ public class IdScanSession {
     public void onCapture(Bitmap bitmap, Activity activity) {
         // While an upload is in progress a capture is only recorded; otherwise the bitmap is
         // scanned at once through submitScan.
-        if (SecurePrefs.uploadInProgress) {
+        if (SecurePrefs.ocrPreview) {
             int i = this.scanType;
             // These types are two-sided. The first capture is the front and leaves awaitingCapture
             // false, the second is the back and sets it true, and any later capture changes no
@@ -422,8 +422,8 @@ public class IdScanSession {
         // skipFace set, no face captured and the back sent, the back is scanned instead, and the
         // step is recomputed before scanImage reads it; type 12, for example, then scans at step
         // 2.
-        Bitmap bitmap2 = (SecurePrefs.uploadInProgress && !this.skipFace && this.frontSent) ? this.frontImage : bitmap;
-        if (SecurePrefs.uploadInProgress && this.skipFace && !this.faceCaptured && this.backSent) {
+        Bitmap bitmap2 = (SecurePrefs.ocrPreview && !this.skipFace && this.frontSent) ? this.frontImage : bitmap;
+        if (SecurePrefs.ocrPreview && this.skipFace && !this.faceCaptured && this.backSent) {
             bitmap2 = this.backImage;
             resolveStep();
         }

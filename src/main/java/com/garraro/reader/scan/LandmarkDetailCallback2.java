@@ -30,7 +30,7 @@ class LandmarkDetailCallback2 extends NoOpScanCallback {
             // detail fetch.
             SecurePrefs.getInstance(parent.activity).putInt2("garraro_local_counter", 0);
             SecurePrefs.billingDomain = "";
-            SecurePrefs.scanComplete = false;
+            SecurePrefs.rescanMode = false;
             IdScanSession.getCallback(parent.scanner).scanLandmarkInformation(
                     IdScanSession.getFaceData(parent.scanner)
             );

@@ -30,9 +30,9 @@ class LandmarkRetryCallback extends NoOpScanCallback {
 
     @Override public void onResponse(JSONObject response) {
         ScanSession.setServerResults(owner, response);
-        // Details are fetched only when faceMatchEnabled. The dialog then stays up until the
+        // Details are fetched only when landmarkDetailEnabled. The dialog then stays up until the
         // detail callback dismisses it.
-        if (SecurePrefs.faceMatchEnabled) {
+        if (SecurePrefs.landmarkDetailEnabled) {
             ApiClient.getInstance(activity).requestLandmarkDetails(new HashMap<String, Object>(), new LandmarkDetailCallback(this));
         } else {
             XLoadingDialog.dismissDialog();

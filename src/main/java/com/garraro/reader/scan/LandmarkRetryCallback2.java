@@ -33,7 +33,7 @@ class LandmarkRetryCallback2 extends NoOpScanCallback {
         // Stored before the detail fetch, because LandmarkDetailCallback2 reads and extends this
         // same object.
         IdScanSession.setFaceData(scanner, data);
-        if (SecurePrefs.faceMatchEnabled) {
+        if (SecurePrefs.landmarkDetailEnabled) {
             ApiClient.getInstance(activity).requestLandmarkDetails(new HashMap<String, Object>(), new LandmarkDetailCallback2(this));
         }
         else {
@@ -42,7 +42,7 @@ class LandmarkRetryCallback2 extends NoOpScanCallback {
             XLoadingDialog.dismissDialog();
             SecurePrefs.getInstance(activity).putInt2("garraro_local_counter", 0);
             SecurePrefs.billingDomain = "";
-            SecurePrefs.scanComplete = false;
+            SecurePrefs.rescanMode = false;
             IdScanSession.getCallback(scanner).scanLandmarkInformation(
                     IdScanSession.getFaceData(scanner)
             );

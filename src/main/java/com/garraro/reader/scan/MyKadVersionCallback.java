@@ -34,9 +34,9 @@ class MyKadVersionCallback extends NoOpScanCallback {
 	public void onFlag(boolean isnewic) {
 		XLoadingDialog.dismissDialog();
 		
-		// A new card, or any retryCount other than 1, goes straight to the front upload. The
-		// old-card status is recorded only when retryCount is 1.
-		if(isnewic == true || SecurePrefs.retryCount != 1) {
+		// A new card, or any idVersionCheckMode other than 1, goes straight to the front upload. The
+		// old-card status is recorded only when idVersionCheckMode is 1.
+		if(isnewic == true || SecurePrefs.idVersionCheckMode != 1) {
 			ScanSession.startFrontUpload(host, activity);
 			return;
 		}else {

@@ -21,9 +21,9 @@ class MyKadVersionCallback2 extends NoOpScanCallback {
 
         @Override
         public void onFlag(boolean isValid) {
-            // Only an invalid result while retryCount is exactly 1 stops the flow. With any other
-            // retryCount the front image is uploaded even when the check reports invalid.
-            if (isValid || SecurePrefs.retryCount != 1) {
+            // Only an invalid result while idVersionCheckMode is exactly 1 stops the flow. With any other
+            // idVersionCheckMode the front image is uploaded even when the check reports invalid.
+            if (isValid || SecurePrefs.idVersionCheckMode != 1) {
                 IdScanSession.uploadFrontImageStatic(session, activity);
                 return;
             }
@@ -40,7 +40,7 @@ class MyKadVersionCallback2 extends NoOpScanCallback {
         }
 
         /**
-         * A check error ends the flow for every retryCount, unlike an invalid result.
+         * A check error ends the flow for every idVersionCheckMode, unlike an invalid result.
          */
         @Override
         public void onError(String errorMessage) {

@@ -29,10 +29,10 @@ class ResultCallback extends NoOpScanCallback {
 
     @Override
     public void onResult(String str, int i, boolean z, boolean z2, boolean z3) {
-        // An empty reference keeps the earlier pendingRef and leaves scanComplete unchanged.
+        // An empty reference keeps the earlier pendingRef and leaves rescanMode unchanged.
         if (!str.isEmpty()) {
             SecurePrefs.pendingRef = str;
-            SecurePrefs.scanComplete = true;
+            SecurePrefs.rescanMode = true;
         }
         // A JSONException while storing the similarity flags is ignored, so the later steps still
         // run.
@@ -45,7 +45,7 @@ class ResultCallback extends NoOpScanCallback {
 
         // Codes 111 and 112 become error messages only when strict or tamper checks are on and no
         // earlier error is set; other codes add nothing.
-        if ((SecurePrefs.strictWarnings || SecurePrefs.tamperCheckEnabled) && IdCardScanner.getErrorMessage(this.outer).isEmpty()) {
+        if ((SecurePrefs.materialCheckEnabled || SecurePrefs.labelCheckEnabled) && IdCardScanner.getErrorMessage(this.outer).isEmpty()) {
             if (i == 111) {
                 IdCardScanner.setErrorMessage(this.outer, "418-Scanner report high probability of tampered MyKad being detected.");
             } else if (i == 112) {
@@ -55,7 +55,7 @@ class ResultCallback extends NoOpScanCallback {
 
         // A three-digit scan type such as 123 or 923 with no upload in progress starts another
         // session; every other case finishes the scan.
-        if (String.valueOf(IdCardScanner.getScanType(this.outer)).length() == 3 && !SecurePrefs.uploadInProgress) {
+        if (String.valueOf(IdCardScanner.getScanType(this.outer)).length() == 3 && !SecurePrefs.ocrPreview) {
             this.outer.startSession(this.activity, SecurePrefs.billingDomain);
         } else {
             IdCardScanner.callFinishScan(this.outer);

@@ -43,9 +43,9 @@ class ScanRetryCallback extends NoOpScanCallback {
     @Override
     public void onResponse(JSONObject response) {
         IdCardScanner.setExtras(this.outer, response);
-        // With faceMatchEnabled, the landmark detail is fetched before anything is reported;
+        // With landmarkDetailEnabled, the landmark detail is fetched before anything is reported;
         // otherwise the response alone is reported and the scan completes.
-        if (SecurePrefs.faceMatchEnabled) {
+        if (SecurePrefs.landmarkDetailEnabled) {
             ApiClient.getInstance(this.activity).requestLandmarkDetails(new HashMap<String, Object>(), new LandmarkCallback(this));
             return;
         }

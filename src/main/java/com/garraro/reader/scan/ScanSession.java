@@ -188,11 +188,11 @@ public class ScanSession {
     }
     
     /**
-     * Uploads the face as fileType 4 only when encryptionMode is 2 and debugMode is on.
+     * Uploads the face as fileType 4 only when encryptionMode is 2 and checkIdFaceCompare is on.
      * Otherwise it skips straight to the commit.
      */
     private void uploadLivenessFace(Activity cxt) {
-        if (ApiConfig.encryptionMode == 2 && SecurePrefs.debugMode) {
+        if (ApiConfig.encryptionMode == 2 && SecurePrefs.checkIdFaceCompare) {
             GarraroImage image = new GarraroImage();
             image.APIKey = SecurePrefs.getInstance(cxt).getString("garraro_local_api_key");
             image.fileString = Utilities.getBase64String((Bitmap) images.opt("idFaceImage"), 100);
@@ -271,7 +271,7 @@ public class ScanSession {
             // For type 1, the first attempt uploads the front directly. Later attempts run the
             // version check first, which then leads to the front upload.
             if (scanType == 1) {
-                if (SecurePrefs.retryCount == 0) {
+                if (SecurePrefs.idVersionCheckMode == 0) {
                     uploadFrontImage(cxt);
                 } else {
                     checkVersion(cxt);
@@ -385,7 +385,7 @@ public class ScanSession {
      * Deployment mode reports only completion, and the collected results are not delivered.
      */
     private void finishScan() {
-        if (SecurePrefs.uploadInProgress) {
+        if (SecurePrefs.ocrPreview) {
             completeDeployment();
         } else {
             deliverResults();
@@ -508,8 +508,8 @@ public class ScanSession {
     public void onBitmapCaptured(Bitmap bitmap, Activity cxt) {
         new Thread(new ScannerSetupTask(this, cxt)).start();
         
-        if (!frontDone && (SecurePrefs.strictWarnings || SecurePrefs.tamperCheckEnabled) && (scanType == 1 || scanType == 12 || scanType == 123)) {
-            if (SecurePrefs.offlineMode) {
+        if (!frontDone && (SecurePrefs.materialCheckEnabled || SecurePrefs.labelCheckEnabled) && (scanType == 1 || scanType == 12 || scanType == 123)) {
+            if (SecurePrefs.multiFrameDetection) {
                 capturedBitmaps.add(bitmap);
                 
                 if (capturedBitmaps.size() < captureSequence.size()) {
@@ -542,11 +542,11 @@ public class ScanSession {
     }
     
     /**
-     * Clears billingDomain and scanComplete so the next scan starts without the previous domain.
+     * Clears billingDomain and rescanMode so the next scan starts without the previous domain.
      */
     public void completeDeployment() {
         SecurePrefs.billingDomain = "";
-        SecurePrefs.scanComplete = false;
+        SecurePrefs.rescanMode = false;
         callback.scanCompleteDeployment(true, "");
     }
     

@@ -16,5 +16,5 @@ class VersionCheckCallback extends NoOpScanCallback {
      * An invalid version fails the flow only when retryCount is 1. With any other count the front
      * upload proceeds even for an invalid card.
      */
-    @Override public void onFlag(boolean valid) { if (!valid && SecurePrefs.retryCount==1) { IdCardScanner.setErrorMessage(scanner,"4102-MyKad Version Checks show high probability of Old MyKad being detected."); IdCardScanner.callSubmitResults(scanner, activity); } else IdCardScanner.callUploadFront(scanner, activity); }
+    @Override public void onFlag(boolean valid) { if (!valid && SecurePrefs.idVersionCheckMode==1) { IdCardScanner.setErrorMessage(scanner,"4102-MyKad Version Checks show high probability of Old MyKad being detected."); IdCardScanner.callSubmitResults(scanner, activity); } else IdCardScanner.callUploadFront(scanner, activity); }
 }

@@ -28,9 +28,9 @@ class VersionCheckCallback2 extends NoOpScanCallback {
     public void onFlag(boolean isLatest) {
         XLoadingDialog.dismissDialog();
 
-        // A scan is rejected only when the version is not the latest and retryCount is exactly 1.
+        // A scan is rejected only when the version is not the latest and idVersionCheckMode is exactly 1.
         // Every other case goes on to the front upload.
-        if (!isLatest && SecurePrefs.retryCount == 1) {
+        if (!isLatest && SecurePrefs.idVersionCheckMode == 1) {
             IdCardScanner2.getView(owner).onFinish();
 
             IdCardScanner2.getCallback(owner).scanResults(null, SecurePrefs.pendingRef, SecurePrefs.billingDomain, "4102-MyKad Version Checks show high probability of Old MyKad being detected.");
