@@ -194,12 +194,12 @@ public abstract class XFaceMatchActivity extends Activity implements ScanStepLis
 	}
 
     @Override
-    public void onStepChanged(int pFrameCount) {
+    public void onFaceLost(int pFrameCount) {
 
     }
 
     @Override
-    public void onStepStart() {
+    public void onSmileDetected() {
         try{
             // Smile frames count only outside the blink phase. faceDetected is cleared before the
             // picture, so later frames cannot start a second capture.
@@ -222,10 +222,10 @@ public abstract class XFaceMatchActivity extends Activity implements ScanStepLis
     }
 
     @Override
-    public void onStepDone() {
+    public void onBlinkDetected() {
         try{
             // Blink frames count only in the blink phase, with the same one-capture gate as
-            // onSmileFrame.
+            // onSmileDetected.
             if (preview.camera != null && preview.faceDetected && blinkPhase) {
                 preview.faceDetected = false;
                 blinkDetected();

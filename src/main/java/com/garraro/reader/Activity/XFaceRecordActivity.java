@@ -280,16 +280,16 @@ public abstract class XFaceRecordActivity extends Activity implements View.OnCli
      * Scan step callbacks may arrive off the UI thread, so the work is posted to it.
      */
     @Override
-    public void onStepStart() {
+    public void onSmileDetected() {
         runOnUiThread(new SmileDetectedTask(this));
     }
 
     @Override
-    public void onStepChanged(int progress) {
+    public void onFaceLost(int progress) {
     }
 
     @Override
-    public void onStepDone() {
+    public void onBlinkDetected() {
         runOnUiThread(new BlinkDetectedTask(this));
     }
 

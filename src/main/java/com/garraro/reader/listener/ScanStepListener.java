@@ -1,12 +1,12 @@
 package com.garraro.reader.listener;
 
 /**
- * Listener for scan step progress: a step change, plus start and done signals.
+ * Listener for the face check's steps: a smile, a completed blink, and a lost face.
  */
 public interface ScanStepListener {
-    void onStepChanged(int step);
+    void onFaceLost(int status);
 
-    void onStepDone();
+    void onBlinkDetected();
 
-    void onStepStart();
+    void onSmileDetected();
 }

@@ -97,7 +97,7 @@ public class FaceSmileGraphic extends GraphicOverlayView.Graphic {
 
 			if (blinkDetected == true && left > eyeThreshold && right > eyeThreshold) {
 				// Both eyes are nearly open again
-				this.listener.onStepDone(); 
+				this.listener.onBlinkDetected(); 
 				eyeState = 0;
 			}
 			break;
@@ -110,7 +110,7 @@ public class FaceSmileGraphic extends GraphicOverlayView.Graphic {
 	 */
 	public void onFaceLost(int i) {
 		try{
-			this.listener.onStepChanged(0);
+			this.listener.onFaceLost(0);
 		}catch(Exception ex){
 		}  
 	}
@@ -150,7 +150,7 @@ public class FaceSmileGraphic extends GraphicOverlayView.Graphic {
 			if(smileProbability >= this.smileThreshold){
 				try{ 
 					this.smileDetected = true;
-					this.listener.onStepStart();
+					this.listener.onSmileDetected();
 				}catch(Exception ex){
 				} 
 			}
