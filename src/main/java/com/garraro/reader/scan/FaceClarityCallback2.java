@@ -17,7 +17,7 @@ class FaceClarityCallback2 extends NoOpScanCallback {
          */
         @Override
         public void onChecked(boolean ic, double raw, String message) {
-            IdScanSession.sendFaceRequestStatic(owner.session, owner.activity, ic);
+            IdScanSession.commitResultsStatic(owner.session, owner.activity, ic);
         }
 
 

@@ -108,8 +108,8 @@ public class IdScanSession {
         session.uploadFrontImageOnly(activity);
     }
 
-    public static void sendFaceRequestStatic(IdScanSession session, Activity activity, boolean z) {
-        session.sendFaceRequest(activity, z);
+    public static void commitResultsStatic(IdScanSession session, Activity activity, boolean withMetaDocs) {
+        session.commitResults(activity, withMetaDocs);
     }
 
     public static boolean setSkipFace(IdScanSession session, boolean skipFace) {
@@ -217,15 +217,15 @@ public class IdScanSession {
             ApiClient.getInstance(activity).uploadImage(garraroImage, new FaceDetectUploadCallback(this, activity));
             return;
         }
-        sendFaceRequest(activity, true);
+        commitResults(activity, true);
     }
 
     /**
      * Commits frontResult and images together with scanType and the static onboarding id that
      * startScan stores in billingDomain.
      */
-    private void sendFaceRequest(Activity activity, boolean z) {
-        ApiClient.getInstance(activity).commitScanResults(this.frontResult, this.images, this.scanType, SecurePrefs.billingDomain, new CommitResultCallback2(this, z));
+    private void commitResults(Activity activity, boolean withMetaDocs) {
+        ApiClient.getInstance(activity).commitScanResults(this.frontResult, this.images, this.scanType, SecurePrefs.billingDomain, new CommitResultCallback2(this, withMetaDocs));
     }
 
     /**
