@@ -30,6 +30,6 @@ final class FaceMatchCommitCallback extends NoOpScanCallback {
 
     @Override
     public void onError(String message) {
-        this.faceCallback.faceMatchResult(false, 0.0, com.microsoft.clarity.x.a.d("315-Unable to commit Face Match Result to Server.\n", message));
+        this.faceCallback.faceMatchResult(false, 0.0, "315-Unable to commit Face Match Result to Server.\n" + message);
     }
 }

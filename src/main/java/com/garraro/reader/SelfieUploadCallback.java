@@ -18,7 +18,7 @@ class SelfieUploadCallback extends NoOpScanCallback {
 
     @Override
     public void onError(String message) {
-        this.owner.callback.faceMatchResult(false, 0.0, com.microsoft.clarity.x.a.d("313-Unable to process Selfie Image for Face Match." + "\n", message));
+        this.owner.callback.faceMatchResult(false, 0.0, "313-Unable to process Selfie Image for Face Match." + "\n" + message);
     }
 
     @Override

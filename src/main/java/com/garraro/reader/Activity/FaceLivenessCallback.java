@@ -25,7 +25,7 @@ class FaceLivenessCallback extends NoOpScanCallback {
 
         this.activity.dismissVideoRecord();
         // The record screen is closed before the error reaches the app callback.
-        SecurePrefs.faceCallback.faceMatchResult(false, 0.0, com.microsoft.clarity.x.a.d("314-Unable to process Face Liveness.\n", message));
+        SecurePrefs.faceCallback.faceMatchResult(false, 0.0, "314-Unable to process Face Liveness.\n" + message);
     }
 
     @Override

@@ -34,6 +34,6 @@ class FaceMatchFinalCallback extends NoOpScanCallback {
         XLoadingDialog.dismissDialog();
         this.activity.dismissFaceMatch();
         // When the commit fails, the earlier verdict is dropped and a failed result is reported.
-        SecurePrefs.faceCallback.faceMatchResult(false, 0.0, com.microsoft.clarity.x.a.d("315-Unable to commit Face Match Result to Server.\n", message));
+        SecurePrefs.faceCallback.faceMatchResult(false, 0.0, "315-Unable to commit Face Match Result to Server.\n" + message);
     }
 }

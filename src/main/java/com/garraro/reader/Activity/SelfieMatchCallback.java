@@ -22,7 +22,7 @@ class SelfieMatchCallback extends NoOpScanCallback {
     public void onError(String message) {
         XLoadingDialog.dismissDialog();
         this.activity.dismissFaceMatch();
-        SecurePrefs.faceCallback.faceMatchResult(false, 0.0, com.microsoft.clarity.x.a.d("313-Unable to process Selfie Image for Face Match.\n", message));
+        SecurePrefs.faceCallback.faceMatchResult(false, 0.0, "313-Unable to process Selfie Image for Face Match.\n" + message);
     }
 
     @Override

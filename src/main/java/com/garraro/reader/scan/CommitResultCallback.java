@@ -52,6 +52,6 @@ class CommitResultCallback extends NoOpScanCallback {
         XLoadingDialog.dismissDialog();
         ScanSession.getScanView(owner).onFinish();
         ScanSession.getCallback(owner).scanResults(null, "", "",
-                com.microsoft.clarity.x.a.d("311-Unable to commit Scanner Result to Server.\n", msg));
+                "311-Unable to commit Scanner Result to Server.\n" + msg);
     }
 }

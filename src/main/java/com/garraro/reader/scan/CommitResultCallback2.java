@@ -27,7 +27,7 @@ class CommitResultCallback2 extends NoOpScanCallback {
         XLoadingDialog.dismissDialog();
         IdScanSession.getListener(owner2).onFinish();
         IdScanSession.getCallback(owner2).scanResults(null, "", "",
-                com.microsoft.clarity.x.a.d("311-Unable to commit Scanner Result to Server.\n", errorMessage));
+                "311-Unable to commit Scanner Result to Server.\n" + errorMessage);
     }
 
     @Override

@@ -24,7 +24,7 @@ class ResultCallback extends NoOpScanCallback {
     public void onError(String str) {
         XLoadingDialog.dismissDialog();
         IdCardScanner.getOverlay(this.outer).onFinish();
-        IdCardScanner.getCallback(this.outer).scanResults(null, "", "", com.microsoft.clarity.x.a.d("311-Unable to commit Scanner Result to Server.\n", str));
+        IdCardScanner.getCallback(this.outer).scanResults(null, "", "", "311-Unable to commit Scanner Result to Server.\n" + str);
     }
 
     @Override

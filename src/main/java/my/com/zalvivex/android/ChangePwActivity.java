@@ -13,7 +13,6 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import com.norrolor.android.common.CTOSUtils;
-import com.microsoft.clarity.a3.a;
 
 import my.com.zalvivex.android.databinding.ActivityChangePwBinding;
 import my.com.zalvivex.ctosid.data.WsReturn;
@@ -99,26 +98,26 @@ public class ChangePwActivity extends BaseFragmentActivity {
     final boolean passwordCheck() {
         if (TextUtils.isEmpty(mPasswd.getText().toString()) || TextUtils.isEmpty(mPasswdConfirm.getText().toString())) {
             AlertDialog.Builder errorDialogBuilder = new AlertDialog.Builder(this);
-            a.x(errorDialogBuilder, "Password and Confirm Password cannot be empty", "Error", "OK", null);
+            errorDialogBuilder.setMessage("Password and Confirm Password cannot be empty").setTitle("Error").setPositiveButton("OK", null).show();
             return false;
         } else {
             // Counts the characters of the first field only. The confirm field is covered by the
             // equality check that follows.
             if (mPasswd.length() < 6) {
                 AlertDialog.Builder errorDialogBuilder = new AlertDialog.Builder(this);
-                a.x(errorDialogBuilder, "Password must be at least 6 alphanumeric", "Error", "OK", null);
+                errorDialogBuilder.setMessage("Password must be at least 6 alphanumeric").setTitle("Error").setPositiveButton("OK", null).show();
                 return false;
             }
 
             if (!CTOSUtils.containAlphanumeric(mPasswd.getText().toString())) {
                 AlertDialog.Builder errorDialogBuilder = new AlertDialog.Builder(this);
-                a.x(errorDialogBuilder, "Password must contain characters like A-Z or a-z and number 0 to 9", "Error", "OK", null);
+                errorDialogBuilder.setMessage("Password must contain characters like A-Z or a-z and number 0 to 9").setTitle("Error").setPositiveButton("OK", null).show();
                 return false;
             }
 
             if (!mPasswd.getText().toString().equals(mPasswdConfirm.getText().toString())) {
                 AlertDialog.Builder errorDialogBuilder = new AlertDialog.Builder(this);
-                a.x(errorDialogBuilder, "Password is not the same", "Error", "OK", null);
+                errorDialogBuilder.setMessage("Password is not the same").setTitle("Error").setPositiveButton("OK", null).show();
                 return false;
             }
         }

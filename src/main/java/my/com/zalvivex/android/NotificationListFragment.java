@@ -140,7 +140,7 @@ public class NotificationListFragment extends Fragment {
                                 } else {
                                     errorMsg = "Failed to get your notification";
                                 }
-                                com.microsoft.clarity.a3.a.x(new AlertDialog.Builder(getActivity()), errorMsg, "CTOS", "OK", null);
+                                new AlertDialog.Builder(getActivity()).setMessage(errorMsg).setTitle("CTOS").setPositiveButton("OK", null).show();
                                 AnalyticUtils.logEvent(AnalyticUtils.VIEW_NOTIFICATION_FAILED);
                             }
                         }

@@ -1,5 +1,6 @@
 package my.com.zalvivex.android;
 
+import android.content.Intent;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
@@ -23,7 +24,7 @@ public class ProcessApplicationActivity extends BaseFragmentActivity {
 
     public static void start(Context context) {
 
-        com.microsoft.clarity.x.a.j(context, ProcessApplicationActivity.class);
+        context.startActivity(new Intent(context, ProcessApplicationActivity.class));
     }
 
     @Override

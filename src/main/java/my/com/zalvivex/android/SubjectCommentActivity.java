@@ -1,5 +1,6 @@
 package my.com.zalvivex.android;
 
+import android.content.Intent;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ public class SubjectCommentActivity extends BaseFragmentActivity {
 	}
 
     public static void show(Context context) {
-        com.microsoft.clarity.x.a.j(context, SubjectCommentActivity.class);
+        context.startActivity(new Intent(context, SubjectCommentActivity.class));
     }
 
     @Override

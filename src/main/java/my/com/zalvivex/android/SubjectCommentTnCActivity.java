@@ -1,5 +1,6 @@
 package my.com.zalvivex.android;
 
+import android.content.Intent;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -29,7 +30,7 @@ public class SubjectCommentTnCActivity extends BaseFragmentActivity {
 
 	public static void show(Context from) {
 		// Called by the intro screen's create button.
-		com.microsoft.clarity.x.a.j(from, SubjectCommentTnCActivity.class);
+		from.startActivity(new Intent(from, SubjectCommentTnCActivity.class));
 	}
 	
 	@Override

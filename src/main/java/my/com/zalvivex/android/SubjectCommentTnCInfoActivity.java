@@ -1,5 +1,6 @@
 package my.com.zalvivex.android;
 
+import android.content.Intent;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -29,7 +30,7 @@ public class SubjectCommentTnCInfoActivity extends BaseFragmentActivity {
 
 	public static void show(Context from) {
 		// Shares the layout with the terms screen.
-		com.microsoft.clarity.x.a.j(from, SubjectCommentTnCInfoActivity.class);
+		from.startActivity(new Intent(from, SubjectCommentTnCInfoActivity.class));
 	}
 	
 	@Override

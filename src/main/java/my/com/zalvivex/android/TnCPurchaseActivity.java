@@ -1,5 +1,6 @@
 package my.com.zalvivex.android;
 
+import android.content.Intent;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -11,7 +12,7 @@ import androidx.fragment.app.Fragment;
 public class TnCPurchaseActivity extends FragmentHostActivity {
 
 	public static void show(Activity from) {
-		com.microsoft.clarity.x.a.j(from, TnCPurchaseActivity.class);
+		from.startActivity(new Intent(from, TnCPurchaseActivity.class));
 	}
 
 	@Override

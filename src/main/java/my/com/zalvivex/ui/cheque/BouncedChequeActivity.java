@@ -1,5 +1,6 @@
 package my.com.zalvivex.ui.cheque;
 
+import android.content.Intent;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.microsoft.clarity.x.a;
 
 import my.com.zalvivex.android.BaseFragmentActivity;
 import my.com.zalvivex.android.R;
@@ -53,6 +53,6 @@ public class BouncedChequeActivity extends BaseFragmentActivity {
     }
 
     public static void start(Context context) {
-        a.j(context, BouncedChequeActivity.class);
+        context.startActivity(new Intent(context, BouncedChequeActivity.class));
     }
 }

@@ -27,7 +27,6 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.microsoft.clarity.x.a;
 
 import my.com.zalvivex.android.BaseFragmentActivity;
 import my.com.zalvivex.android.R;
@@ -216,6 +215,6 @@ public class ContactUsActivity extends BaseFragmentActivity {
     }
 
     public static void start(Context context) {
-        a.j(context, ContactUsActivity.class);
+        context.startActivity(new Intent(context, ContactUsActivity.class));
     }
 }

@@ -1,5 +1,6 @@
 package my.com.zalvivex.ui.creditapplication;
 
+import android.content.Intent;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.norrolor.android.common.AnalyticUtils;
-import com.microsoft.clarity.x.a;
 import com.xwray.groupie.GroupAdapter;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public class CreditApplicationsActivity extends BaseFragmentActivity {
     private ActivityCreditApplicationsBinding mBinding;
 
     public static void start(Context context) {
-        a.j(context, CreditApplicationsActivity.class);
+        context.startActivity(new Intent(context, CreditApplicationsActivity.class));
     }
 
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {

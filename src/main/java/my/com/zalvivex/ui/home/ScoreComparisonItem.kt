@@ -1,5 +1,6 @@
 package my.com.zalvivex.ui.home
 
+import android.graphics.Typeface
 import android.content.Context
 import android.os.Build
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.norrolor.android.common.CTOSUtils
 import com.norrolor.android.common.ICUtils
-import com.microsoft.clarity.a0.a
 import com.xwray.groupie.databinding.BindableItem
 import my.com.zalvivex.android.R
 import my.com.zalvivex.android.databinding.ItemComparisonTypeBinding
@@ -36,7 +36,7 @@ class ScoreComparisonItem(private val context: Context, private val userInfoXml:
     override fun bind(viewBinding: ItemScoreComparisonBinding, position: Int) {
         // for Android 9 and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            viewBinding.ctosScoreComparisonTitle.typeface = a.h()
+            viewBinding.ctosScoreComparisonTitle.typeface = Typeface.create(null, 700, false)
         }
 
         viewBinding.yourCtosScoreTitle.text = context.getString(R.string.your_ctos_score, userScore.toString())

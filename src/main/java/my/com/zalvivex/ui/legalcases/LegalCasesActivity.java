@@ -1,5 +1,6 @@
 package my.com.zalvivex.ui.legalcases;
 
+import android.content.Intent;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.microsoft.clarity.x.a;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public class LegalCasesActivity extends BaseFragmentActivity {
     }
 
     public static void start(Context context){
-        a.j(context, LegalCasesActivity.class);
+        context.startActivity(new Intent(context, LegalCasesActivity.class));
     }
 
     @Override

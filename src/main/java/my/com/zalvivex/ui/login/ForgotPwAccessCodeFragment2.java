@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.norrolor.android.common.CTOSUtils;
-import com.microsoft.clarity.a3.a;
 
 import my.com.zalvivex.android.R;
 import my.com.zalvivex.android.databinding.FragmentForgotPwAccessCode2Binding;
@@ -210,17 +209,17 @@ public class ForgotPwAccessCodeFragment2 extends Fragment {
      */
     private boolean validCheck() {
         if (!mBinding.newPassword.getText().toString().trim().equals(mBinding.confirmNewPassword.getText().toString().trim())) {
-            a.x(new AlertDialog.Builder(getContext()), "Password mismatch", "Error", "OK", null);
+            new AlertDialog.Builder(getContext()).setMessage("Password mismatch").setTitle("Error").setPositiveButton("OK", null).show();
             return false;
         }
 
         if (mBinding.newPassword.getText().length() < 6) {
-            a.x(new AlertDialog.Builder(getContext()), "Password must be at least 6 alphanumeric", "Error", "OK", null);
+            new AlertDialog.Builder(getContext()).setMessage("Password must be at least 6 alphanumeric").setTitle("Error").setPositiveButton("OK", null).show();
             return false;
         }
 
         if (!CTOSUtils.containAlphanumeric(mBinding.newPassword.getText().toString())) {
-            a.x(new AlertDialog.Builder(getContext()), "Password must contain characters like A-Z or a-z and number 0 to 9", "Error", "OK", null);
+            new AlertDialog.Builder(getContext()).setMessage("Password must contain characters like A-Z or a-z and number 0 to 9").setTitle("Error").setPositiveButton("OK", null).show();
             return false;
         }
         return true;

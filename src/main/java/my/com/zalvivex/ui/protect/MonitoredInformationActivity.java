@@ -1,5 +1,6 @@
 package my.com.zalvivex.ui.protect;
 
+import android.content.Intent;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.bumptech.glide.Glide;
-import com.microsoft.clarity.x.a;
 
 import java.util.List;
 
@@ -122,7 +122,7 @@ public class MonitoredInformationActivity extends BaseFragmentActivity {
     }
 
     public static void start(Context context) {
-        a.j(context, MonitoredInformationActivity.class);
+        context.startActivity(new Intent(context, MonitoredInformationActivity.class));
     }
 
     @Override

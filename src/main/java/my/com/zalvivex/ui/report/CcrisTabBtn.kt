@@ -1,9 +1,9 @@
 package my.com.zalvivex.ui.report
 
+import android.graphics.Typeface
 import android.os.Build
 import android.view.View
 import android.widget.Checkable
-import com.microsoft.clarity.a0.a
 import com.xwray.groupie.databinding.BindableItem
 import my.com.zalvivex.android.R
 import my.com.zalvivex.android.databinding.BtnCcrisTabBinding
@@ -29,7 +29,7 @@ class CcrisTabBtn(val tab: CCRISTab) : BindableItem<BtnCcrisTabBinding>(), Check
             // The typeface is applied only on API 28 (P) and above. Older devices keep what the
             // view already has.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                viewBinding.ccrisCategoryText.typeface = a.h()
+                viewBinding.ccrisCategoryText.typeface = Typeface.create(null, 700, false)
             }
             // Both views carry the facility type as a tag, just as the button does in the icon
             // branch.
@@ -40,7 +40,7 @@ class CcrisTabBtn(val tab: CCRISTab) : BindableItem<BtnCcrisTabBinding>(), Check
         } else {
             viewBinding.ccrisCategoryBtn.setText(tab.textResId)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                viewBinding.ccrisCategoryBtn.typeface = a.h()
+                viewBinding.ccrisCategoryBtn.typeface = Typeface.create(null, 700, false)
             }
             viewBinding.ccrisCategoryBtn.tag = tab.facilityType
             viewBinding.ccrisCategoryBtn.isSelected = isCheck

@@ -1,5 +1,6 @@
 package my.com.zalvivex.ui.takeaction;
 
+import android.content.Intent;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.microsoft.clarity.x.a;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -194,7 +194,7 @@ public class TakeActionActivity extends BaseFragmentActivity {
 
 
     public static void start(Context context) {
-        a.j(context, TakeActionActivity.class);
+        context.startActivity(new Intent(context, TakeActionActivity.class));
     }
 
 

@@ -1,5 +1,6 @@
 package my.com.zalvivex.ui.takeaction
 
+import android.graphics.Typeface
 import android.content.Context
 import android.os.Build
 import android.view.Gravity
@@ -7,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.microsoft.clarity.a0.a
 import com.xwray.groupie.databinding.BindableItem
 import my.com.zalvivex.android.MyApplication
 import my.com.zalvivex.android.R
@@ -99,7 +99,7 @@ class TakeActionItem(private val context: Context, private var userInfoXml: User
         mCauses.addAll(causes.distinct())
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            viewBinding.ctosScoreSummaryTitle.typeface = a.h()
+            viewBinding.ctosScoreSummaryTitle.typeface = Typeface.create(null, 700, false)
         }
         // Cleared first so a rebind does not stack a second copy of both lists.
         viewBinding.body.removeAllViews()
@@ -118,7 +118,7 @@ class TakeActionItem(private val context: Context, private var userInfoXml: User
         v.text = title
         v.setTextColor(ContextCompat.getColor(context, R.color.theme_color))
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            v.typeface = a.h()
+            v.typeface = Typeface.create(null, 700, false)
         }
         v.layoutParams = LinearLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         val pad8 = Util.dpToPx(MyApplication.getContext(), 8.0f)

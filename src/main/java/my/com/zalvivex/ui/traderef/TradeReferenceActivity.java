@@ -1,5 +1,6 @@
 package my.com.zalvivex.ui.traderef;
 
+import android.content.Intent;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.norrolor.android.common.CTOSUtils;
-import com.microsoft.clarity.x.a;
 
 import my.com.zalvivex.android.BaseFragmentActivity;
 import my.com.zalvivex.android.MerchantSelfCheckActivity;
@@ -69,6 +69,6 @@ public class TradeReferenceActivity extends BaseFragmentActivity {
     }
 
     public static void start(Context context) {
-        a.j(context, TradeReferenceActivity.class);
+        context.startActivity(new Intent(context, TradeReferenceActivity.class));
     }
 }

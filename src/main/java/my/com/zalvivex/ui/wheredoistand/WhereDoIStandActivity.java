@@ -1,12 +1,12 @@
 package my.com.zalvivex.ui.wheredoistand;
 
+import android.content.Intent;
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.microsoft.clarity.x.a;
 
 import my.com.zalvivex.android.BaseFragmentActivity;
 import my.com.zalvivex.android.R;
@@ -21,7 +21,7 @@ public class WhereDoIStandActivity extends BaseFragmentActivity {
     ActivityWhereDoIStandBinding mBinding;
 
     public static void start(Context context) {
-        a.j(context, WhereDoIStandActivity.class);
+        context.startActivity(new Intent(context, WhereDoIStandActivity.class));
     }
 
     @Override
