@@ -21,7 +21,7 @@ final class FaceMatchCommitCallback extends NoOpScanCallback {
 
     @Override
     public void onStart() {
-        // The session token and attempt count are reset only on a successful commit. On error both
+        // The face onboarding ID and attempt count are reset only on a successful commit. On error both
         // are left as they are.
         SecurePrefs.faceOnboardingId = "";
         GarraroSDK.setAttemptCount(0);

@@ -190,7 +190,7 @@ public class GarraroSDK {
                                                 int garraroSetType,
                                                 Activity activity,
                                                 GarraroScannerCallback resultHandler) {
-        // Same pattern as completeScanDeployment, but on the cameraV2Session session that
+        // Same pattern as completeScanDeployment, but on the cameraV2Session that
         // deployScannerV2 uses.
         if (SecurePrefs.cameraV2Session == null)
             SecurePrefs.cameraV2Session = new IdCardScanner(garraroSetType, resultHandler);
@@ -252,7 +252,7 @@ public class GarraroSDK {
                         "404-Maximum Number of Retry for this feature has been reached.");
             } else {
                 SecurePrefs.getInstance(activity).putInt2("garraro_local_counter", attemptCount);
-                // The first non-empty session token wins; userID is used only when none is set
+                // The first non-empty face onboarding ID wins; userID is used only when none is set
                 // yet.
                 SecurePrefs.faceOnboardingId = !SecurePrefs.faceOnboardingId.isEmpty() ? SecurePrefs.faceOnboardingId : userID;
                 // Stored globally so the launched activity can deliver its result to this handler.
@@ -348,7 +348,7 @@ public class GarraroSDK {
                 SecurePrefs.billingDomain = SecurePrefs.billingDomain.replace("/", "");
             }
 
-            // Each deploy replaces the previous tamperReport session together with its handler.
+            // Each deploy replaces the previous cameraMaterialSession together with its handler.
             SecurePrefs.cameraMaterialSession = new IdCardScanner2(garraroSetType, garraroScannerCallbackHandler);
             SecurePrefs.cameraMaterialSession.launchActivity(activity, aClass);
         } else

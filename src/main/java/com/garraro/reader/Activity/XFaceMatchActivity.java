@@ -135,7 +135,7 @@ public abstract class XFaceMatchActivity extends Activity implements ScanStepLis
     }
     private void uploadFace(final Bitmap bitmap){
         GarraroImage image = new GarraroImage();
-        // The API key is read from secure prefs on each upload. The session token serves as the
+        // The API key is read from secure prefs on each upload. faceOnboardingId serves as the
         // onboarding id.
         image.APIKey = SecurePrefs.getInstance(this).getString("garraro_local_api_key");
         image.fileString = Utilities.getBase64String(bitmap, 50);
