@@ -335,16 +335,8 @@ public abstract class XFaceRecordActivity extends Activity implements View.OnCli
     public void onPause() {
         super.onPause();
 
-        if (mediaRecorder != null) {
-            // Stop recording
-            mediaRecorder.reset();
-            mediaRecorder.release();
-            mediaRecorder = new MediaRecorder();
-            if (cameraPreview.camera != null) {
-                cameraPreview.camera.lock();
-            }
-            recording = false;
-        }
+        resetRecorder();
+        recording = false;
     }
 
     /**

@@ -650,24 +650,13 @@ public class CTOSUtils {
 
         File imageFile = new File(fileDir, imageFileName);
 
-        FileOutputStream fos = null;
-        try {
-            fos = new FileOutputStream(imageFile);
+        try (FileOutputStream fos = new FileOutputStream(imageFile)) {
             original.compress(Bitmap.CompressFormat.JPEG, 90, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
     }
 
@@ -818,9 +807,8 @@ public class CTOSUtils {
                             cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                     cursor.moveToFirst();
                     filePath = cursor.getString(column_index);
-                    cursor.close();
                 } finally {
-                    if (cursor != null && !cursor.isClosed())
+                    if (cursor != null)
                         cursor.close();
                 }
             } catch (Exception e) {
