@@ -35,6 +35,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -50,6 +52,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -66,6 +69,7 @@ import my.com.zalvivex.android.R;
 import my.com.zalvivex.ui.HomeActivity;
 import my.com.zalvivex.ui.login.otp.OTPActivity;
 
+import org.ksoap2.transport.HttpTransportSE;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -428,6 +432,26 @@ public final class AppHost {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
         else current().onBackPressed();
+        return this;
+    }
+
+    /** Turns the phone: the top activity is destroyed and made again from the state that it saved. */
+    public AppHost rotate() {
+        stack.peek().controller.recreate();
+        return this;
+    }
+
+    /** Runs the given steps while the back end can't be reached, as on a phone whose connection drops. */
+    public AppHost offline(Consumer<AppHost> steps) throws IOException {
+        String server = System.getProperty(HttpTransportSE.SERVER_PROPERTY);
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty(HttpTransportSE.SERVER_PROPERTY, "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        try {
+            steps.accept(this);
+        } finally {
+            System.setProperty(HttpTransportSE.SERVER_PROPERTY, server);
+        }
         return this;
     }
 
