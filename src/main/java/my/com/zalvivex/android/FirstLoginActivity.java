@@ -169,8 +169,8 @@ public class FirstLoginActivity extends BaseFragmentActivity implements GarraroS
                             }
                         }
                     }, 2000);
-                    return;
                 }
+                return;
             }else if (mCurrentPage == ScanFace.getValue()) {
 
                 if (canStartScanning && PermissionUtil.checkAndRequestPermission(FirstLoginActivity.this, PERMISSION_REQUEST_ID)) {
@@ -470,6 +470,8 @@ public class FirstLoginActivity extends BaseFragmentActivity implements GarraroS
             landmarksCheck  = savedInstanceState.getBoolean("landmarksCheck");
             photoImageCheck  = savedInstanceState.getBoolean("photoImageCheck");
             mOnBoardingID = savedInstanceState.getString("mOnBoardingID");
+            mCurrentPage = savedInstanceState.getInt(CURRENT_PAGE);
+            changeTitle(mCurrentPage);
         }
 
         // loading dialog used by the eKYC SDK
@@ -572,6 +574,7 @@ public class FirstLoginActivity extends BaseFragmentActivity implements GarraroS
         outState.putBoolean("landmarksCheck", landmarksCheck);
         outState.putBoolean("photoImageCheck", photoImageCheck);
         outState.putString("mOnBoardingID", mOnBoardingID);
+        outState.putInt(CURRENT_PAGE, mCurrentPage);
     }
 
     @Override

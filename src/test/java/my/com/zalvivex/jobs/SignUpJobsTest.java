@@ -27,6 +27,7 @@ import my.com.zalvivex.AppHost;
 import my.com.zalvivex.android.FirstLoginActivity;
 import my.com.zalvivex.android.FirstUpdateActivity;
 import my.com.zalvivex.android.R;
+import my.com.zalvivex.android.RetryActivity;
 import my.com.zalvivex.android.TnCActivity;
 import my.com.zalvivex.ctosid.data.WsConstants;
 import my.com.zalvivex.ctosid.data.WsReturn;
@@ -38,6 +39,7 @@ import my.com.zalvivex.ui.login.otp.OTPActivity;
 import my.com.zalvivex.ui.walkthrough.WalkThroughActivity;
 import my.com.zalvivex.ui.widget.IconEditTextView;
 import my.com.zalvivex.util.StorageUtil;
+import my.com.zalvivex.util.common.AgmoConstant;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -168,6 +170,11 @@ public class SignUpJobsTest {
         assertEquals("1 Jalan Satu", FirstLoginActivity.profile.getCorrespondenceInfo().getAddress1());
         assertEquals("Selangor", FirstLoginActivity.profile.getCorrespondenceInfo().getState());
         assertEquals("Passw0rd", FirstLoginActivity.profile.getMykadInfo().getPassword());
+
+        // A turn of the phone keeps the page: its title, and Back goes to the page before.
+        assertTrue(app.rotate().run(500).texts().contains("TAKE PHOTO"));
+        app.back().run(500);
+        assertTrue(app.texts().toString(), app.texts().contains("MYKAD ADDRESS"));
     }
 
     @Test
@@ -203,10 +210,16 @@ public class SignUpJobsTest {
 
     @Test
     public void theEkycLicenceIsRefused() {
-        signUp();
+        AppHost app = signUp();
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("301-Unable to initialise SDK License"));
         GarraroLicense license = GarraroSDK.getLicense();
         assertFalse(license.ScannerStatus || license.FaceDetectionStatus || license.IDVerificationStatus);
+
+        // Without the module a retried card scan can't start, and the sign-up doesn't move on.
+        RetryActivity.start(app.current(), AgmoConstant.RetryOption.Identity.getValue());
+        app.run(300).tap(R.id.next).run(500);
+        assertEquals(FirstLoginActivity.class, app.current().getClass());
+        assertFalse(app.texts().toString(), app.texts().contains("FACE RECOGNITION"));
     }
 
     @Test
