@@ -192,6 +192,9 @@ public class FirstUpdateFragment extends Fragment {
 
             @Override
             public void onFinish(WsReturn wr, Exception e) {
+                if (getActivity() == null) {
+                    return;
+                }
 
                 if(e==null && wr!=null){
                     if(wr.getStatus()!=null && wr.getStatus().getStatus()==1) {
@@ -251,6 +254,9 @@ public class FirstUpdateFragment extends Fragment {
 
             @Override
             public void onFinish(WsReturn wr, Exception e) {
+                if (getActivity() == null) {
+                    return;
+                }
 
                 if(e==null && wr!=null){
                     if((wr.getStatus()!=null && wr.getStatus().getStatus()==1)){

@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sign in with the password, the OTP, the consent terms and the forced update. */
@@ -121,6 +123,17 @@ public class SignInJobsTest {
     public void theForcedUpdateStoresTheNewPasswordAndQuestion() throws Exception {
         AppHost app = verify(login("660606065555", "Update123"), AppHost.lastCode("660606065555")).run(2000);
         assertEquals(FirstUpdateActivity.class, app.current().getClass());
+        // Turned twice, the screen gets the questions that it asked for when it was turned first.
+        PausedExecutorService held = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(held);
+        try {
+            app.rotate();
+        } finally {
+            ShadowPausedAsyncTask.overrideExecutor(null);
+        }
+        app.rotate().run(1000);
+        held.runAll();
+        app.run(500);
         Spinner questions = app.current().findViewById(R.id.spinnerStdSecQ);
         assertEquals("What is the name of your first pet?", questions.getAdapter().getItem(3).toString());
 
