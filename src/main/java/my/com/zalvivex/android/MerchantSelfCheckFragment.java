@@ -169,16 +169,6 @@ public class MerchantSelfCheckFragment extends Fragment {
         if (mAdapter == null) {
             mAdapter = new MerchantAdapter(getActivity(), new ArrayList<Merchant>());
         }
-
-        // A cached profile goes straight to the list. Without one, the profile is fetched only for
-        // a signed-in user; otherwise nothing loads.
-        if (CTOSUtils.getProfile(getActivity()) != null) {
-            getData();
-        } else {
-            if (CTOSUtils.isUserSignIn(getActivity())) {
-                fetchWebData();
-            }
-        }
     }
 
     @Override
@@ -205,6 +195,16 @@ public class MerchantSelfCheckFragment extends Fragment {
         // away.
         mListView.setEmptyView(emptyView);
         mListView.setAdapter(mAdapter);
+
+        // Runs once the views that getData fills exist. A cached profile goes straight to the list.
+        // Without one, the profile is fetched only for a signed-in user; otherwise nothing loads.
+        if (CTOSUtils.getProfile(getActivity()) != null) {
+            getData();
+        } else {
+            if (CTOSUtils.isUserSignIn(getActivity())) {
+                fetchWebData();
+            }
+        }
     }
 
     public class MerchantAdapter extends ArrayAdapter<Merchant> {
