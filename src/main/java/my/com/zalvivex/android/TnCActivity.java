@@ -80,9 +80,9 @@ public class TnCActivity extends BaseFragmentActivity {
         // is shown again.
         saveFragmentState(nextPage, f);
 
-        // getFragment must return a fragment for nextPage + 1, because setInitialSavedState is
-        // called on it directly.
+        // A page past the last one has no fragment, and the current page stays.
         Fragment createFragment = getFragment(nextPage + 1);
+        if (createFragment == null) return;
         // A null state from getState means the page starts fresh.
         createFragment.setInitialSavedState(getState(nextPage + 1));
         getSupportFragmentManager().beginTransaction()
@@ -117,7 +117,7 @@ public class TnCActivity extends BaseFragmentActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             // The old index is used to navigate, then incremented, so the event logs the new page.
-            // For example, CURRENT_PAGE 0 shows page 1 and logs with 1.
+            // For example, CURRENT_PAGE 0 logs with 1.
             mCurrentPage = intent.getIntExtra(CURRENT_PAGE, 0);
             onNextPage(mCurrentPage);
             mCurrentPage++;
