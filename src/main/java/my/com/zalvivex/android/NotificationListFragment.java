@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -80,7 +81,8 @@ public class NotificationListFragment extends Fragment {
 			public void onFinish(WsReturn result, Exception error) {
 				
 				// The list is stored globally even if the activity is gone, and the UI is touched
-				// only while it is alive. On a null result the progress bar stays visible.
+				// only while it is alive. A failed request shows the list held from before, or the
+				// empty panel, with a message.
 				if (result!=null && result.getNotifications() != null) {
 					MyApplication.setNotificationArray(result.getNotifications());
 					if (getActivity()==null || getActivity().isFinishing()) {
@@ -89,6 +91,9 @@ public class NotificationListFragment extends Fragment {
 					
 					showNotification();
 					checkUnreadNotification();
+				} else if (getActivity() != null && !getActivity().isFinishing()) {
+					showNotification();
+					Toast.makeText(getActivity(), R.string.try_again_later, Toast.LENGTH_SHORT).show();
 				}
 			}
 		});

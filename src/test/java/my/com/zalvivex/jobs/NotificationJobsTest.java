@@ -89,6 +89,17 @@ public class NotificationJobsTest {
         assertEquals(NotificationActivity.class, app.current().getClass());
     }
 
+    @Test
+    public void anInboxThatCannotLoadSaysSo() throws Exception {
+        AppHost app = AppHost.signIn(CID, "Secret123").tab(0).run(500);
+        app.offline(offline -> {
+            SettingsJobsTest.inTab(offline, HomeFragment.TAG, R.id.notification).performClick();
+            offline.runUntil(NotificationActivity.class, 3000).run(1500);
+        });
+        assertEquals(View.GONE, app.current().findViewById(R.id.progressBar1).getVisibility());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.try_again_later), ShadowToast.getTextOfLatestToast());
+    }
+
     /** Google's push service hands the app a message with that data; the user taps its notification. */
     static Notification push(Map<String, String> data) {
         MyFcmListenerService service = Robolectric.setupService(MyFcmListenerService.class);
