@@ -14,6 +14,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.norrolor.android.common.CTOSUtils;
+
 import my.com.zalvivex.ctosid.data.WsReturn;
 import my.com.zalvivex.ctosid.task.OnFinishListener;
 
@@ -134,7 +136,7 @@ public class SubjectCommentCreateFragment extends Fragment {
 					}
 				}
 				else
-					showErrorMessage(wr);
+					CTOSUtils.handleError(getActivity(), e, wr);
 
 				// Runs on every path of an attached fragment, so the blocking dialog never outlives the request.
 				if(dialog != null) dialog.dismiss();
@@ -171,7 +173,7 @@ public class SubjectCommentCreateFragment extends Fragment {
 					}
     			}
     			else
-					showErrorMessage(wr);
+					CTOSUtils.handleError(getActivity(), e, wr);
 
     			if(dialog != null) dialog.dismiss();
     			

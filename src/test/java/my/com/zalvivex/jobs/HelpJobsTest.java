@@ -83,6 +83,11 @@ public class HelpJobsTest {
         app.type(R.id.comment, "A comment").tap("Submit");
         assertEquals("You must agree to the terms to use Subject's Comments", ((CheckBox) app.current().findViewById(R.id.terms)).getError().toString());
         assertEquals(SubjectCommentCreateActivity.class, app.current().getClass());
+
+        // A save that can't reach the back end says so, and the editor stays.
+        app.offline(offline -> offline.tap("Save").run(1500));
+        assertEquals("Server Error Occur. Please try again later.", ShadowToast.getTextOfLatestToast());
+        assertEquals(SubjectCommentCreateActivity.class, app.current().getClass());
     }
 
     @Test
