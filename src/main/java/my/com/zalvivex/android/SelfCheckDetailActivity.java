@@ -42,13 +42,15 @@ public class SelfCheckDetailActivity extends BaseFragmentActivity {
 		Merchant merchant = getIntent().getParcelableExtra("merchant");
 		setToolbarTitle(merchant.getName());
 		setDisplayHomeAsUpEnabled(true);
-		if (savedInstanceState != null) {
+		// A recreated screen keeps the list that it had; one recreated while loading loads again.
+		if (getSupportFragmentManager().findFragmentById(R.id.container) != null) {
 			return;
 		}
 
 		final ProgressDialog dialog = ProgressDialog.show(this, "", "Loading...");
 		MscReportTask task = new MscReportTask(this, merchant);
 		task.setOnFinishListener((WsReturn ret, Exception e) -> {
+			if (isDestroyed()) return;
 			dialog.dismiss();
 			if (e != null || ret == null) {
 				CTOSUtils.handleError(this, e, ret);

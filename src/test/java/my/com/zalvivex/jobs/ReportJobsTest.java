@@ -48,8 +48,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** The report summary and detail screens, trade references, the check-reports hub and the self-check. */
@@ -114,6 +116,8 @@ public class ReportJobsTest {
         assertShows(app.tap("e-Trade info").run(300), "KEDAI ELEKTRIK MAJU");
         assertShows(app.tap("Legal info").run(300), "SUMMONS", "PALM SAVINGS BANK");
         assertShows(app.tap("View my score report").run(300), "688", "697 - 717");
+        // The dialog outlives a turn of the phone.
+        assertShows(app.rotate().run(300), "697 - 717");
     }
 
     @Test
@@ -142,7 +146,16 @@ public class ReportJobsTest {
         assertEquals("Authorization for CTOS Data System Sdn Bhd is required to proceed ", ShadowToast.getTextOfLatestToast());
         app.tap(R.id.check_box).tap(R.id.proceed).run(1500);
         assertTrue(app.current() instanceof MerchantSelfCheckActivity);
-        app.tap("Kedai Elektrik Maju").run(1500);
+        // The phone is turned while the merchant's references load.
+        PausedExecutorService held = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(held);
+        try {
+            app.tap("Kedai Elektrik Maju").run(0).rotate();
+        } finally {
+            ShadowPausedAsyncTask.overrideExecutor(null);
+        }
+        held.runAll();
+        app.run(1500);
         assertTrue(app.current() instanceof SelfCheckDetailActivity);
         app.tap("KEM-5521").run(1000);
         assertTrue(app.current() instanceof SingleSelfCheckDetailActivity);

@@ -32,11 +32,12 @@ class SeeWhereYouStandDialog : DialogFragment() {
 
         /**
          * The info is set on the new instance before show(), because onCreateDialog reads it when
-         * it builds the view.
+         * it builds the view. Its arguments keep it for an instance that the system recreates.
          */
         fun show(fragmentManager: FragmentManager, userInfoXml: UserInfoXml) {
             SeeWhereYouStandDialog().apply {
                 this.userInfoXml = userInfoXml
+                arguments = Bundle().apply { putString(SeeWhereDialog, userInfoXml.toJson()) }
             }.show(fragmentManager, SeeWhereDialog)
         }
 
@@ -52,6 +53,7 @@ class SeeWhereYouStandDialog : DialogFragment() {
         val dialog = builder.setView(binding.root).create()
         // This must run after binding is assigned and before the score steps, which read binding
         // and userInfoXml.
+        if (!::userInfoXml.isInitialized) userInfoXml = UserInfoXml.deserialize(requireArguments().getString(SeeWhereDialog))
         binding.userInfo = UserInfoViewModel(userInfoXml)
         setupScoreSection()
         getScoreCategory()
