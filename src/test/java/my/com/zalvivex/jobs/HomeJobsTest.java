@@ -1,6 +1,7 @@
 package my.com.zalvivex.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -102,6 +103,10 @@ public class HomeJobsTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("688", "What is affecting my score",
                 "How can I improve my score", "You vs Malaysians", "Your score: 688", "Your identity is Protected", "2 unread alerts")));
         assertEquals("2", texts.get(texts.indexOf("Protect") + 1));
+        // A factor without a reason of the app's own shows the report's text for it, and only that.
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("There is serious delinquency (over 90 days past due) or adverse record filed.",
+                "You made many credit enquiries lately")));
+        assertFalse(texts.contains("You missed payments on an account"));
 
         assertTrue(app.tap("Protect").run(1500).texts().contains("Phone number exposed"));
         assertTrue(app.tap("Settings").run(500).texts().contains("Check my last report"));

@@ -60,14 +60,13 @@ class TakeActionItem(private val context: Context, private var userInfoXml: User
         val causes = mutableListOf<String>()
         mAdvice.clear()
         mAdviceStr.clear()
-        for (ficoFactorCode in  userInfoXml.ficoFactorCodes) {
-            // A code with no local message adds all server messages instead. The repeats are
-            // removed later by distinct().
+        for ((index, ficoFactorCode) in  userInfoXml.ficoFactorCodes.withIndex()) {
+            // A code with no local message adds the server message at its index instead. The
+            // repeats are removed later by distinct().
             val score: String? = CTOSScoreReason.convert(ficoFactorCode).message
             if (score.isNullOrEmpty()) {
-                // Null messages are dropped before they are added.
-                val messages = (userInfoXml.ficoFactorMessages as MutableList<String?>).filterNotNull().toMutableList()
-                causes.addAll(messages)
+                // A missing or null message adds nothing.
+                userInfoXml.ficoFactorMessages.getOrNull(index)?.let { causes.add(it) }
             } else {
                 causes.add(score)
             }
