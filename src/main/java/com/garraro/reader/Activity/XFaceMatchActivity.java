@@ -179,6 +179,13 @@ public abstract class XFaceMatchActivity extends Activity implements ScanStepLis
         super.onStart();
         // Runs on every start: front camera with infinity focus.
         preview.configure(Camera.CameraInfo.CAMERA_FACING_FRONT, Camera.Parameters.FOCUS_MODE_INFINITY);
+        // The faces come in the coordinates of the upright preview frames, which the overlay scales
+        // to its own size.
+        if (preview.camera != null) {
+            Camera.Size size = preview.camera.getParameters().getPreviewSize();
+            boolean turned = preview.getRequestedCameraRotation().first % 180 != 0;
+            overlayView.setImageSize(turned ? size.height : size.width, turned ? size.width : size.height);
+        }
     }
 
     public void setupCustomScanner(View customView) {

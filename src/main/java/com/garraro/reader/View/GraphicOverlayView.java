@@ -101,6 +101,18 @@ public class GraphicOverlayView extends View {
 
     private int flag = 0; // Not used.
 
+    /**
+     * Sets the size of the preview frames that the graphics' coordinates refer to, so that onDraw
+     * scales them to this view.
+     */
+    public void setImageSize(int width, int height) {
+        synchronized (lock) {
+            imageWidth = width;
+            imageHeight = height;
+        }
+        postInvalidate();
+    }
+
     // Contains added graphics.
     private Set<Graphic> graphics = new HashSet<>();
 
