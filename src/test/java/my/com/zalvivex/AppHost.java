@@ -75,11 +75,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * The host's part of running the app under Robolectric, as the system does it on a phone: it
@@ -453,6 +455,18 @@ public final class AppHost {
             System.setProperty(HttpTransportSE.SERVER_PROPERTY, server);
         }
         return this;
+    }
+
+    /** Runs the given steps with the AsyncTasks that they start held; those run when the returned executor is told. */
+    public PausedExecutorService holdingTasks(Consumer<AppHost> steps) {
+        PausedExecutorService held = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(held);
+        try {
+            steps.accept(this);
+        } finally {
+            ShadowPausedAsyncTask.overrideExecutor(null);
+        }
+        return held;
     }
 
     /** Answers the permission request on screen as a user who allows everything it asks for. */

@@ -43,7 +43,6 @@ import org.robolectric.Shadows;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Score tab, the latest score report, buying one, and the report cache. */
@@ -176,13 +175,7 @@ public class HomeJobsTest {
     public void aPromoCodeAnsweredAfterCancelIsIgnored() throws Exception {
         AppHost app = scoreTab(CANCELLED).tap("Get your updated report").run(1000);
         // The promo-code check is held until the dialog is cancelled, so its answer comes after.
-        PausedExecutorService held = new PausedExecutorService();
-        ShadowPausedAsyncTask.overrideExecutor(held);
-        try {
-            app.type(R.id.custom_promo_code_view, "SAVE20").tap("Apply").tap(R.id.buttonCancel);
-        } finally {
-            ShadowPausedAsyncTask.overrideExecutor(null);
-        }
+        PausedExecutorService held = app.holdingTasks(a -> a.type(R.id.custom_promo_code_view, "SAVE20").tap("Apply").tap(R.id.buttonCancel));
         held.runAll();
         app.run(1000);
         assertEquals(HomeActivity.class, app.current().getClass());

@@ -51,7 +51,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** The report summary and detail screens, trade references, the check-reports hub and the self-check. */
@@ -147,13 +146,7 @@ public class ReportJobsTest {
         app.tap(R.id.check_box).tap(R.id.proceed).run(1500);
         assertTrue(app.current() instanceof MerchantSelfCheckActivity);
         // The phone is turned while the merchant's references load.
-        PausedExecutorService held = new PausedExecutorService();
-        ShadowPausedAsyncTask.overrideExecutor(held);
-        try {
-            app.tap("Kedai Elektrik Maju").run(0).rotate();
-        } finally {
-            ShadowPausedAsyncTask.overrideExecutor(null);
-        }
+        PausedExecutorService held = app.holdingTasks(a -> a.tap("Kedai Elektrik Maju").run(0).rotate());
         held.runAll();
         app.run(1500);
         assertTrue(app.current() instanceof SelfCheckDetailActivity);

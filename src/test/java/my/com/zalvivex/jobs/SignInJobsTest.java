@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sign in with the password, the OTP, the consent terms and the forced update. */
@@ -124,13 +123,7 @@ public class SignInJobsTest {
         AppHost app = verify(login("660606065555", "Update123"), AppHost.lastCode("660606065555")).run(2000);
         assertEquals(FirstUpdateActivity.class, app.current().getClass());
         // Turned twice, the screen gets the questions that it asked for when it was turned first.
-        PausedExecutorService held = new PausedExecutorService();
-        ShadowPausedAsyncTask.overrideExecutor(held);
-        try {
-            app.rotate();
-        } finally {
-            ShadowPausedAsyncTask.overrideExecutor(null);
-        }
+        PausedExecutorService held = app.holdingTasks(AppHost::rotate);
         app.rotate().run(1000);
         held.runAll();
         app.run(500);
